@@ -1,0 +1,218 @@
+package com.solvetix.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.solvetix.R;
+import com.solvetix.adapter.BusinessStatusAdapter;
+import com.solvetix.base.BaseActivity;
+import com.solvetix.utils.YpNumberUtil;
+import com.solvetix.wsbean.info.BusinessSummaryInfo;
+import com.solvetix.wsbean.info.ReportSearchDateParameter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/***
+ * 销售额
+ */
+public class BusinessStatusFragment extends Fragment {
+    /**
+     * The list given to the adapter. notifyBusinessData refills it and the sort button sorts it in
+     * place, so afterwards the adapter only needs to be told to redraw.
+     */
+    private List<BusinessSummaryInfo> mSummaryInfos = new ArrayList<>();
+    public BusinessStatusAdapter businessStatusAdapter;
+    @BindView(R.id.recy_business_status)
+    RecyclerView recyBusinessStatus;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_total_amt)
+    TextView tvTotalAmt;
+    @BindView(R.id.tv_total_reta)
+    TextView tvTotalReta;
+    @BindView(R.id.iv_rate)
+    ImageView ivRate;
+    @BindView(R.id.img_sort)
+    ImageView imgSort;
+    private ReportSearchDateParameter parameter;
+    private boolean sortByASC;
+
+    public BusinessStatusFragment() {
+    }
+
+    private boolean isloading = false;
+    private int currentPageNo = 2;
+    private Context mContext = BaseActivity.context;
+    /**
+     * Sort state moves one step per tap: 0 is the original order, 1 is ascending and 2 is
+     * descending.
+     */
+    private int sortInt = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_business_status, container, false);
+        ButterKnife.bind(this, view);
+
+        // getString in initViewValue needs an attached fragment. When this is skipped the adapter
+        // stays null, and notifyBusinessData then updates only the totals.
+        if (isAdded()) {
+            initViewValue();
+        }
+        return view;
+    }
+
+    private void initViewValue() {
+        tvTitle.setText(getString(R.string.business_amount));
+        LinearLayoutManager manager = new LinearLayoutManager(BaseActivity.context);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyBusinessStatus.setLayoutManager(manager);
+        businessStatusAdapter = new BusinessStatusAdapter();
+        businessStatusAdapter.setBusinessTag(1);
+        businessStatusAdapter.setmSummaryInfos(mSummaryInfos);
+        recyBusinessStatus.setAdapter(businessStatusAdapter);
+
+    }
+
+    //设置当前totalView 的数值
+    private void setTotalViewValue() {
+        double amountTotal = 0;
+        double amtPrevTotal = 0;
+
+        for (BusinessSummaryInfo info : mSummaryInfos) {
+            amountTotal += info.getBussAmount();
+            BusinessSummaryInfo prevSummaryInfo = info.getPrevSummaryInfo();
+            // Every entry must have a non-null previous summary, or this line throws.
+            amtPrevTotal += prevSummaryInfo.getBussAmount();
+        }
+        // Growth in percent against the previous period. For example, 150 now and 120 before gives
+        // (30 / 120) * 100 = 25. A previous total of 0 with a positive current total shows +100. A
+        // current total of 0 with a positive previous total shows -100. Any other case, including
+        // both zero, gives 0.
+        double growth = 100d;
+        if (amountTotal > 0 && amtPrevTotal > 0) {
+            growth = ((amountTotal - amtPrevTotal) / amtPrevTotal) * 100.0d;
+        } else if (amountTotal > 0 && amtPrevTotal == 0) {
+            growth = 100d;
+        } else if (amountTotal == 0 && amtPrevTotal > 0) {
+            growth = -100d;
+        } else {
+            growth = 0;
+        }
+
+        // The amount is shown with two decimals, while the order and customer fragments show
+        // counts with doubleToString.
+        tvTotalAmt.setText(YpNumberUtil.decimalFormat_2(amountTotal));
+        // When the previous-period rate is switched off, both the arrow and the percentage are
+        // hidden and the computed growth is not shown.
+        if (showPrevRate) {
+            ivRate.setVisibility(View.VISIBLE);
+            tvTotalReta.setVisibility(View.VISIBLE);
+            if (growth == 0) {
+                ivRate.setVisibility(View.GONE);
+                tvTotalReta.setText("0%");
+                tvTotalReta.setTextColor(mContext.getResources().getColor(R.color.txt_grey));
+            } else {
+                ivRate.setVisibility(View.VISIBLE);
+                if (growth > 0) {
+                    tvTotalReta.setText("+"+YpNumberUtil.decimalFormat_2(growth) + "%");
+                    ivRate.setBackgroundResource(R.drawable.up_rate);
+                    tvTotalReta.setTextColor(mContext.getResources().getColor(R.color.main_green));
+                } else {
+                    tvTotalReta.setText(YpNumberUtil.decimalFormatByminus_2(growth) + "%");
+                    ivRate.setBackgroundResource(R.drawable.down_rate);
+                    tvTotalReta.setTextColor(mContext.getResources().getColor(R.color.main_red));
+                }
+            }
+        } else {
+            ivRate.setVisibility(View.GONE);
+            tvTotalReta.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Starts as true, so the rate shows until the first data says otherwise.
+     */
+    private boolean showPrevRate = true;
+    public void notifyBusinessData(List<BusinessSummaryInfo> dateList, boolean showCurPrevRate) {
+        // This has to be stored before setTotalViewValue runs, because that method reads it.
+        showPrevRate = showCurPrevRate;
+        mSummaryInfos.clear();
+        mSummaryInfos.addAll(dateList);
+        // dateList must not be mSummaryInfos itself, because the list is cleared before copying.
+        // Each entry gets its position stored as originalIndex so the third sort tap can bring
+        // this order back.
+        for (int i = 0; i < mSummaryInfos.size(); i++) {
+            BusinessSummaryInfo info = mSummaryInfos.get(i);
+            info.setOriginalIndex(i);
+        }
+         if (businessStatusAdapter != null) {
+             businessStatusAdapter.setmSummaryInfos(mSummaryInfos);
+             businessStatusAdapter.setShowPrevRate(showCurPrevRate);
+             businessStatusAdapter.notifyDataSetChanged();
+         }
+        setTotalViewValue();
+    }
+
+    /**
+     * 点击排序按钮
+     */
+    @OnClick(R.id.img_sort)
+    protected void setSort() {
+        // Sorts by business amount. Collections.sort is stable, so equal amounts keep their
+        // relative order.
+        if (sortInt == 0) {
+            imgSort.setBackgroundResource(R.drawable.blue_arrow_up);
+            sortInt = 1;
+            ascendingOrder();
+        } else if (sortInt == 1) {//正序状态
+            imgSort.setBackgroundResource(R.drawable.blue_arrow_down);
+            sortInt = 2;
+            descendingOrder();
+        } else if (sortInt == 2) {
+            imgSort.setBackgroundResource(R.drawable.icon_up_down);
+            sortInt = 0;
+            reductionData();
+        }
+        businessStatusAdapter.notifyDataSetChanged();
+    }
+
+
+    private void reductionData() {
+        // Brings back the order from the last notifyBusinessData by using the stored indexes.
+        Collections.sort(mSummaryInfos, (obj1, obj2) -> {
+            int a = obj1.getOriginalIndex();
+            int b = obj2.getOriginalIndex();
+            return Integer.compare(a, b);
+        });
+    }
+
+    private void ascendingOrder() {
+        Collections.sort(mSummaryInfos, Comparator.comparingDouble(BusinessSummaryInfo::getBussAmount));
+    }
+
+    private void descendingOrder() {
+        Collections.sort(mSummaryInfos, Comparator.comparingDouble(BusinessSummaryInfo::getBussAmount).reversed());
+    }
+
+    public void setParameter(ReportSearchDateParameter parameter) {
+        this.parameter = parameter;
+    }
+}

@@ -1,0 +1,8 @@
+package com.solvetix.view.actionsheet;
+
+/**
+ * Receives the tapped item. It is called before the dialog is dismissed.
+ */
+public interface OnItemDialogSelectListener {
+    void didItemSelected(IActionSheetItem item);
+}

@@ -1,0 +1,5 @@
+package com.solvetix.view.wheelCalendar;
+
+public interface CalendarChooseListener {
+    void doDateChoose(String date);
+}
