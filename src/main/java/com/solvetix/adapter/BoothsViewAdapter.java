@@ -89,6 +89,7 @@ public class BoothsViewAdapter extends BaseAdapter {
                     // The cast holds only while BoothInfo is Serializable. Otherwise it throws
                     // ClassCastException here.
                     intent.putExtra("boothInfo", (Serializable) info.getBoothInfos().get(position));
+                    intent.putExtra("boothsName", info.getBoothInfos().get(position).getBoothName());
                     BaseActivity.context.startActivityForResult(intent, 1);
                 }
             }

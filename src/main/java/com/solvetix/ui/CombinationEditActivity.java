@@ -159,7 +159,7 @@ public class CombinationEditActivity extends BaseActivity {
         choose_produce.setEnabled(false);
         choose_defined.setEnabled(false);
         et_combinationCount.setInputType(InputType.TYPE_CLASS_NUMBER);
-        et_price.setInputType(InputType.TYPE_NUMBER_FLAGS_DECIMAL | InputType.TYPE_CLASS_NUMBER);
+        et_price.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
         ValidateUtil.decimalPlaces(et_price);
         if (salesPromMatchInfo != null) {
             // required is held as the string "1" or "0" and repeat as the int 1 or 0. Saving

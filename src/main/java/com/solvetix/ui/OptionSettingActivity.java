@@ -218,7 +218,7 @@ public class OptionSettingActivity extends BaseActivity {
                 // A next page is fetched only when scrolling stops with the last row visible, not
                 // all data is loaded, and no request is in flight.
                 if (is_divide_page) {
-                    if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
+                    if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                         if (!isloading) {
                             isloading = true;
                             loadingMore.setVisibility(View.VISIBLE);

@@ -21,6 +21,7 @@ import com.solvetix.adapter.BusinessStatusAdapter;
 import com.solvetix.base.BaseActivity;
 import com.solvetix.utils.YpNumberUtil;
 import com.solvetix.wsbean.info.BusinessSummaryInfo;
+import com.solvetix.wsbean.info.PrevBusinessSummaryInfo;
 import com.solvetix.wsbean.info.ReportSearchDateParameter;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class BusinessStatusFragment extends Fragment {
 
         for (BusinessSummaryInfo info : mSummaryInfos) {
             amountTotal += info.getBussAmount();
-            BusinessSummaryInfo prevSummaryInfo = info.getPrevSummaryInfo();
+            PrevBusinessSummaryInfo prevSummaryInfo = info.getPrevSummaryInfo();
             // Every entry must have a non-null previous summary, or this line throws.
             amtPrevTotal += prevSummaryInfo.getBussAmount();
         }

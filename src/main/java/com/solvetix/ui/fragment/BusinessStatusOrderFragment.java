@@ -21,6 +21,7 @@ import com.solvetix.adapter.BusinessStatusAdapter;
 import com.solvetix.base.BaseActivity;
 import com.solvetix.utils.YpNumberUtil;
 import com.solvetix.wsbean.info.BusinessSummaryInfo;
+import com.solvetix.wsbean.info.PrevBusinessSummaryInfo;
 import com.solvetix.wsbean.info.ReportSearchDateParameter;
 import com.solvetix.wsbean.result.BusinessSummaryRptResult;
 
@@ -119,7 +120,7 @@ public class BusinessStatusOrderFragment extends Fragment {
 
         for (BusinessSummaryInfo info : mSummaryInfos) {
             amountTotal += info.getOrderQty();
-            BusinessSummaryInfo prevSummaryInfo = info.getPrevSummaryInfo();
+            PrevBusinessSummaryInfo prevSummaryInfo = info.getPrevSummaryInfo();
             // Every entry must have a non-null previous summary, or this line throws.
             amtPrevTotal += prevSummaryInfo.getOrderQty();
         }

@@ -1,0 +1,127 @@
+package com.solvetix;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvetix.business.ManagementBusiness;
+import com.solvetix.network.ErrorListener;
+import com.solvetix.network.NetWorkError;
+import com.solvetix.network.SuccessListener;
+import com.solvetix.wsbean.result.EPosMertLoginResult;
+
+import merchantserver.MerchantServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the server stand-in runs in this JVM, the app comes up from its manifest
+ * under Robolectric, and each test starts from a fresh install (the app keeps its preferences and
+ * the chosen store in statics that outlive one test's Application).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    public static final String PHONE = "91234567";
+    public static final String PASSWORD = "demo1234";
+
+    @BeforeClass
+    public static void startServer() {
+        MerchantServer.start();
+    }
+
+    @Before
+    public void freshInstall() {
+        BaseApplication.getInstance().getLocalStorage().edit().clear().commit();
+        CommonApplication.managementMerchantInfo = null;
+    }
+
+    /** The server's data, to compare what the screens show with what it holds. */
+    protected static merchantserver.MerchantData server() {
+        return MerchantServer.start().data();
+    }
+
+    /** Runs the main looper until the condition holds (Volley answers on it), or fails. */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 20000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("timed out waiting");
+    }
+
+    /** Lets the delayed tasks of the next span of app time run (splash delays, polls). */
+    protected static void advance(long millis) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the app's own login code, as the login screen does. */
+    protected static EPosMertLoginResult login() {
+        final EPosMertLoginResult[] result = new EPosMertLoginResult[1];
+        ManagementBusiness.shareInstance().eposLogin(PHONE, PASSWORD, new SuccessListener<EPosMertLoginResult>() {
+            @Override
+            public void onSuccess(EPosMertLoginResult data) {
+                result[0] = data;
+            }
+        }, new ErrorListener() {
+            @Override
+            public void onError(NetWorkError error) {
+                fail(error.getErrorMessage());
+            }
+        });
+        waitUntil(() -> result[0] != null);
+        return result[0];
+    }
+
+    /** Starts the activity that the given one asked for, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        if (!expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Clicks a view the way a user does (past the app's double-tap guard). */
+    protected static void click(View v) {
+        advance(1000);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
