@@ -29,7 +29,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * The merchant-server stand-in: an HTTPS server on 127.0.0.1 (port from the system property
+ * The merchant-server stand-in: an HTTPS server on 127.0.0.1 (address from the system property
+ * merchant.server.host; port from the system property
  * merchant.server.port, 443 by default) that answers the app's calls from the data file
  * (system property merchant.server.data, default stubs/server/data/merchant.json, relative to
  * the project root). Every host the app names reaches it through stubs/hosts
@@ -84,7 +85,7 @@ public final class MerchantServer {
     /** Starts the server for the start command and keeps it running. */
     public static void main(String[] args) throws InterruptedException {
         MerchantServer s = start();
-        System.out.println("merchant server stand-in listening on https://127.0.0.1:"
+        System.out.println("merchant server stand-in listening on https://" + s.http.getAddress().getHostString() + ":"
                 + s.http.getAddress().getPort());
         Thread.currentThread().join();
     }
@@ -122,7 +123,7 @@ public final class MerchantServer {
         kmf.init(ks, KEYSTORE_PASSWORD);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        http = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpsServer.create(new InetSocketAddress(System.getProperty("merchant.server.host", "127.0.0.1"), port), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(ssl));
         http.createContext("/", this::exchange);
         // No executor: calls are handled one at a time on the server's thread.

@@ -127,8 +127,9 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
         target.tv_specificationStyle = Utils.findRequiredViewAsType(source, R.id.tv_specificationStyle, "field 'tv_specificationStyle'", TextView.class);
         target.ll_specificationGroup = Utils.findRequiredViewAsType(source, R.id.ll_specificationGroup, "field 'll_specificationGroup'", LinearLayout.class);
         target.tv_combinaCount = Utils.findRequiredViewAsType(source, R.id.tv_combinaCount, "field 'tv_combinaCount'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_booth, "field 'tv_booth' and method 'doChooseBooth'");
+        view = Utils.findRequiredView(source, R.id.tv_booth, "field 'tv_booth'");
         target.tv_booth = Utils.castView(view, R.id.tv_booth, "field 'tv_booth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_boothSetting, "method 'doChooseBooth'");
         view2131232089 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,8 +137,9 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.doChooseBooth();
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_addImg, "field 'iv_addImg' and method 'doAddImage'");
+        view = Utils.findRequiredView(source, R.id.iv_addImg, "field 'iv_addImg'");
         target.iv_addImg = Utils.castView(view, R.id.iv_addImg, "field 'iv_addImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.bt_addImg, "method 'doAddImage'");
         view2131231157 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -313,8 +315,9 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
         target.ll_bg_3 = Utils.findRequiredViewAsType(source, R.id.ll_bg_3, "field 'll_bg_3'", LinearLayout.class);
         target.tvSpecificationTip = Utils.findRequiredViewAsType(source, R.id.tv_specification_tip, "field 'tvSpecificationTip'", TextView.class);
         target.rvAddPackSpecSet = Utils.findRequiredViewAsType(source, R.id.rv_add_pack_spec_set, "field 'rvAddPackSpecSet'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.rl_pack_spec, "field 'rlPackSpec' and method 'addPackSpecSetClick'");
+        view = Utils.findRequiredView(source, R.id.rl_pack_spec, "field 'rlPackSpec'");
         target.rlPackSpec = Utils.castView(view, R.id.rl_pack_spec, "field 'rlPackSpec'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_pack_spec_set, "method 'addPackSpecSetClick'");
         view2131231784 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -332,7 +335,7 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
         // This view is bound only for its handler and has no field in the activity, so the holder
         // field is the only reference that lets unbind detach its listener. The same holds for the
         // other method-only bindings below.
-        view = Utils.findRequiredView(source, R.id.tv_save, "method 'doSaveInWarehouse'");
+        view = Utils.findRequiredView(source, R.id.tv_warehouse, "method 'doSaveInWarehouse'");
         view2131232591 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -340,7 +343,7 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.doSaveInWarehouse();
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_addSpecification, "method 'doAddSpecificationClick'");
+        view = Utils.findRequiredView(source, R.id.tv_addSpecificationName, "method 'doAddSpecificationClick'");
         view2131232038 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -348,7 +351,7 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.doAddSpecificationClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.rl_selectPrint, "method 'doOpenCurrencyDialog'");
+        view = Utils.findRequiredView(source, R.id.rl_print, "method 'doOpenCurrencyDialog'");
         view2131231840 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -357,7 +360,7 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
             }
         });
         // The view with id view passes itself to viewClick.
-        view = Utils.findRequiredView(source, R.id.view, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_essential_info, "method 'viewClick'");
         view2131232775 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -365,7 +368,7 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.viewClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_scan, "method 'doScanClick'");
+        view = Utils.findRequiredView(source, R.id.header_icon_scan, "method 'doScanClick'");
         view2131231470 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -373,7 +376,7 @@ public class AddProductRelaseActivity_ViewBinding extends BaseActivity_ViewBindi
                 target.doScanClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_add_pack_spec_set, "method 'addPackSpecSetOnClick'");
+        view = Utils.findRequiredView(source, R.id.rl_pack_spec, "method 'addPackSpecSetOnClick'");
         view2131232041 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -58,8 +58,9 @@ public class AddVipCardActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // A view that is both a field and a click target is looked up once. The same instance is then
     // cast into the field, kept for unbind and given the listener.
-    view = Utils.findRequiredView(source, R.id.iv_vipCard, "field 'iv_vipCard' and method 'doVipImageChoose'");
+    view = Utils.findRequiredView(source, R.id.iv_vipCard, "field 'iv_vipCard'");
     target.iv_vipCard = Utils.castView(view, R.id.iv_vipCard, "field 'iv_vipCard'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.svcard_imageChoose, "method 'doVipImageChoose'");
     vipImageView = view;
     // DebouncingOnClickListener ignores further clicks on bound views until the main loop runs
     // again. A double tap therefore calls the handler once.

@@ -131,7 +131,7 @@ public class BusinessDetailsActivity_ViewBinding extends BaseActivity_ViewBindin
     target.tvCancelRedEnvelopes = Utils.findRequiredViewAsType(source, R.id.tv_cancel_red_envelopes, "field 'tvCancelRedEnvelopes'", TextView.class);
     // The local view is reused for each click-only binding. These views have no activity field, so
     // the private field below is the only reference to them.
-    view = Utils.findRequiredView(source, R.id.img_time, "method 'dateSelect'");
+    view = Utils.findRequiredView(source, R.id.text_date, "method 'dateSelect'");
     imgTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class BusinessDetailsActivity_ViewBinding extends BaseActivity_ViewBindin
         target.dateSelect();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_time, "method 'selectTimeClick'");
+    view = Utils.findRequiredView(source, R.id.text_showtime, "method 'selectTimeClick'");
     rlTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class BusinessDetailsActivity_ViewBinding extends BaseActivity_ViewBindin
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_lineChart, "method 'lineChartClick'");
+    view = Utils.findRequiredView(source, R.id.fl_lineChart, "method 'lineChartClick'");
     bntLineChartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

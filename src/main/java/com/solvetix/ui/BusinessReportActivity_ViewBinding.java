@@ -108,8 +108,9 @@ public class BusinessReportActivity_ViewBinding extends BaseActivity_ViewBinding
     target.flRatios = Utils.findRequiredViewAsType(source, R.id.fl_ratios, "field 'flRatios'", FrameLayout.class);
     target.ivDescrip = Utils.findRequiredViewAsType(source, R.id.iv_descrip, "field 'ivDescrip'", ImageView.class);
     target.tvSelectCustomtime = Utils.findRequiredViewAsType(source, R.id.tv_select_customtime, "field 'tvSelectCustomtime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime' and method 'customtime'");
+    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime'");
     target.llSelectCustomtime = Utils.castView(view, R.id.ll_select_customtime, "field 'llSelectCustomtime'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.text_select, "method 'customtime'");
     llSelectCustomtimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +120,7 @@ public class BusinessReportActivity_ViewBinding extends BaseActivity_ViewBinding
     });
     // These views get a click handler but no field on the activity. The reference kept here is the
     // only one this class holds.
-    view = Utils.findRequiredView(source, R.id.rl_time, "method 'selectTimeClick'");
+    view = Utils.findRequiredView(source, R.id.ll_select_time, "method 'selectTimeClick'");
     rlTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +128,7 @@ public class BusinessReportActivity_ViewBinding extends BaseActivity_ViewBinding
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_time, "method 'dateSelect'");
+    view = Utils.findRequiredView(source, R.id.text_showtime, "method 'dateSelect'");
     imgTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +136,7 @@ public class BusinessReportActivity_ViewBinding extends BaseActivity_ViewBinding
         target.dateSelect();
       }
     });
-    view = Utils.findRequiredView(source, R.id.bnt_dailyDetail, "method 'dailyDetailOnClick'");
+    view = Utils.findRequiredView(source, R.id.bnt_detailed, "method 'dailyDetailOnClick'");
     bntDailyDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,7 +152,7 @@ public class BusinessReportActivity_ViewBinding extends BaseActivity_ViewBinding
         target.lineChartOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_total_turnover_bg, "method 'totalTurnoverOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_pop, "method 'totalTurnoverOnClick'");
     llTotalTurnoverBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

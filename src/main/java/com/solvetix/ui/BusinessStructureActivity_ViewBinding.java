@@ -104,7 +104,7 @@ public class BusinessStructureActivity_ViewBinding extends BaseActivity_ViewBind
     target.tvCreditOffsetReta = Utils.findRequiredViewAsType(source, R.id.tv_credit_offset_reta, "field 'tvCreditOffsetReta'", TextView.class);
     target.ivCreditOffset = Utils.findRequiredViewAsType(source, R.id.iv_credit_offset, "field 'ivCreditOffset'", ImageView.class);
     // This view and the next two only get click handlers. No activity field refers to them.
-    view = Utils.findRequiredView(source, R.id.img_time, "method 'dateSelect'");
+    view = Utils.findRequiredView(source, R.id.ll_select_time, "method 'dateSelect'");
     view7f0801a9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class BusinessStructureActivity_ViewBinding extends BaseActivity_ViewBind
         target.dateSelect();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_time, "method 'selectTimeClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_time, "method 'selectTimeClick'");
     view7f080476 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class BusinessStructureActivity_ViewBinding extends BaseActivity_ViewBind
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_arrow, "method 'setStoresTotalOnClick'");
+    view = Utils.findRequiredView(source, R.id.ll_info, "method 'setStoresTotalOnClick'");
     view7f0801bb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

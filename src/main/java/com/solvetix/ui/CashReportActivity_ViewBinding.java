@@ -60,7 +60,7 @@ public class CashReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_cashier, "method 'cashierClick'");
+    view = Utils.findRequiredView(source, R.id.ll_cashier_item, "method 'cashierClick'");
     view7f08028a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

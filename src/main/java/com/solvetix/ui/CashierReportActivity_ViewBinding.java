@@ -202,10 +202,11 @@ public class CashierReportActivity_ViewBinding extends BaseActivity_ViewBinding 
       }
     });
     target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime' and method 'customtime'");
+    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime'");
     // The field is typed RelativeLayout, so the element with id ll_select_customtime must be a
     // RelativeLayout or a subclass, or binding throws.
     target.llSelectCustomtime = Utils.castView(view, R.id.ll_select_customtime, "field 'llSelectCustomtime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_day, "method 'customtime'");
     llSelectCustomtimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,7 +242,7 @@ public class CashierReportActivity_ViewBinding extends BaseActivity_ViewBinding 
     target.tvYoMoney = Utils.findRequiredViewAsType(source, R.id.tv_yo_money, "field 'tvYoMoney'", TextView.class);
     // Bound only for its click handler; the activity has no field for img_time. The description
     // therefore mentions just the method.
-    view = Utils.findRequiredView(source, R.id.img_time, "method 'selectCustomtime'");
+    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "method 'selectCustomtime'");
     imgTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,7 +251,7 @@ public class CashierReportActivity_ViewBinding extends BaseActivity_ViewBinding 
       }
     });
     // Like img_time, rl_all and the views after it exist here only to carry a click handler.
-    view = Utils.findRequiredView(source, R.id.rl_all, "method 'clickAllDate'");
+    view = Utils.findRequiredView(source, R.id.tv_all_orders, "method 'clickAllDate'");
     rlAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -258,7 +259,7 @@ public class CashierReportActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.clickAllDate();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_time, "method 'selectTimeClick'");
+    view = Utils.findRequiredView(source, R.id.tv_showDate, "method 'selectTimeClick'");
     rlTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -266,7 +267,7 @@ public class CashierReportActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_cashier, "method 'selectcashierClick'");
+    view = Utils.findRequiredView(source, R.id.rl_user, "method 'selectcashierClick'");
     llCashierView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -276,7 +277,7 @@ public class CashierReportActivity_ViewBinding extends BaseActivity_ViewBinding 
     });
     // A tap on tv_daily_details calls doCashierDailyReport on the activity passed to the
     // constructor. Because target is captured, it stays the same activity for this binding's life.
-    view = Utils.findRequiredView(source, R.id.tv_daily_details, "method 'doCashierDailyReport'");
+    view = Utils.findRequiredView(source, R.id.bnt_daily, "method 'doCashierDailyReport'");
     tvDailyDetailsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -292,7 +293,7 @@ public class CashierReportActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.showLineChart();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_business, "method 'businessOnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_business, "method 'businessOnClick'");
     imBusinessView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

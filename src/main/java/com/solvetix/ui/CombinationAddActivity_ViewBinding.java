@@ -45,7 +45,7 @@ public class CombinationAddActivity_ViewBinding extends BaseActivity_ViewBinding
     // Each clickable view is kept in a field so unbind can detach its listener.
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled.
-    view = Utils.findRequiredView(source, R.id.ll_capture_click_event, "method 'captureClickEvent'");
+    view = Utils.findRequiredView(source, R.id.root_view, "method 'captureClickEvent'");
     view7f080283 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,7 +61,7 @@ public class CombinationEditActivity_ViewBinding extends BaseActivity_ViewBindin
         target.doSubmitCombination();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_delete, "method 'deleteCombination'");
+    view = Utils.findRequiredView(source, R.id.tv_delete_combination, "method 'deleteCombination'");
     view7f0805bd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

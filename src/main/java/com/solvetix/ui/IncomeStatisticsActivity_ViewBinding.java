@@ -64,8 +64,9 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
     target.tvRateChangeTip = Utils.findRequiredViewAsType(source, R.id.tv_rate_of_change_tip, "field 'tvRateChangeTip'", TextView.class);
     // This layout is both a field and a click target, so it is found once and then cast, rather
     // than looked up twice.
-    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime' and method 'customtime'");
+    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime'");
     target.llSelectCustomtime = Utils.castView(view, R.id.ll_select_customtime, "field 'llSelectCustomtime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_customtime, "method 'customtime'");
     view7f0802f1 = view;
     // ButterKnife's debouncing listener ignores a click that arrives while an earlier debounced
     // click is still pending.
@@ -75,7 +76,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.customtime();
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_time, "method 'dateSelect'");
+    view = Utils.findRequiredView(source, R.id.ll_select_date, "method 'dateSelect'");
     view7f0801a9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +84,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.dateSelect();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_time, "method 'selectTimeClick'");
+    view = Utils.findRequiredView(source, R.id.ll_select_time, "method 'selectTimeClick'");
     view7f080476 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +92,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_business_amount, "method 'businessAmountOnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_business, "method 'businessAmountOnClick'");
     view7f0803a5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +100,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.businessAmountOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_recharge_collection, "method 'rechargeCollectionOnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_recharge_collection, "method 'rechargeCollectionOnClick'");
     view7f080451 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +108,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.rechargeCollectionOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_charge_net_receipts, "method 'chargeReceiptsOnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_receivedCredit, "method 'chargeReceiptsOnClick'");
     view7f0803b3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +116,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.chargeReceiptsOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_credit_amt, "method 'creditAmtOnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_creditAmt, "method 'creditAmtOnClick'");
     view7f0803bb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

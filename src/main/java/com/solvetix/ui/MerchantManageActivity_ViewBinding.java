@@ -85,8 +85,9 @@ public class MerchantManageActivity_ViewBinding extends BaseActivity_ViewBinding
     target.iv_reportManage = Utils.findRequiredViewAsType(source, R.id.iv_reportManage, "field 'iv_reportManage'", ImageView.class);
     target.tvMultipleTitle = Utils.findRequiredViewAsType(source, R.id.tv_multipleTitle, "field 'tvMultipleTitle'", TextView.class);
     target.tvIcon = Utils.findRequiredViewAsType(source, R.id.tv_icon, "field 'tvIcon'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_spinner_manage, "field 'llSpinnerMnage' and method 'doSelectMerchants'");
+    view = Utils.findRequiredView(source, R.id.ll_spinner_manage, "field 'llSpinnerMnage'");
     target.llSpinnerMnage = Utils.castView(view, R.id.ll_spinner_manage, "field 'llSpinnerMnage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_select_merchants, "method 'doSelectMerchants'");
     view2131230826 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +97,7 @@ public class MerchantManageActivity_ViewBinding extends BaseActivity_ViewBinding
     });
     // From here on, views are looked up only for their click handler. No activity field is
     // assigned.
-    view = Utils.findRequiredView(source, R.id.ll_prodManage, "method 'prodManage'");
+    view = Utils.findRequiredView(source, R.id.ll_produceManage, "method 'prodManage'");
     view2131230821 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +105,7 @@ public class MerchantManageActivity_ViewBinding extends BaseActivity_ViewBinding
         target.prodManage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_memberManage, "method 'memberManage'");
+    view = Utils.findRequiredView(source, R.id.ll_memberCardManage, "method 'memberManage'");
     view2131230823 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +113,7 @@ public class MerchantManageActivity_ViewBinding extends BaseActivity_ViewBinding
         target.memberManage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_multipleManage, "method 'multipleManage'");
+    view = Utils.findRequiredView(source, R.id.ll_multiple, "method 'multipleManage'");
     view2131230824 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +121,7 @@ public class MerchantManageActivity_ViewBinding extends BaseActivity_ViewBinding
         target.multipleManage();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_InfoManage, "method 'infoManage'");
+    view = Utils.findRequiredView(source, R.id.ll_messageManage, "method 'infoManage'");
     view2131230825 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +137,7 @@ public class MerchantManageActivity_ViewBinding extends BaseActivity_ViewBinding
         target.six();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_system_message, "method 'systemMessageClick'");
+    view = Utils.findRequiredView(source, R.id.btn_systemMsg, "method 'systemMessageClick'");
     view2131230828 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +145,7 @@ public class MerchantManageActivity_ViewBinding extends BaseActivity_ViewBinding
         target.systemMessageClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.logout, "method 'doLogout'");
+    view = Utils.findRequiredView(source, R.id.btn_logout, "method 'doLogout'");
     view2131230827 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -69,7 +69,7 @@ public class MertOptionsActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.ivAllSelect = Utils.findRequiredViewAsType(source, R.id.iv_allSelect, "field 'ivAllSelect'", ImageView.class);
     // add_new_mixs has no field on the activity; only its click handler is bound, so the view is
     // held here for unbind.
-    view = Utils.findRequiredView(source, R.id.add_new_mixs, "method 'doAddMertOption'");
+    view = Utils.findRequiredView(source, R.id.add_mertoptions, "method 'doAddMertOption'");
     addNewMixsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -157,7 +157,7 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvPeople = Utils.findRequiredViewAsType(source, R.id.tv_people, "field 'tvPeople'", TextView.class);
     // These clickable views have no field on the activity; the reference kept here is the only way
     // unbind can remove their listeners.
-    view = Utils.findRequiredView(source, R.id.rl_pay_statue, "method 'payStatueOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_pay_statue, "method 'payStatueOnClick'");
     rlPayStatueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,7 +189,7 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.expenseDdetailsOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_operate, "method 'operatePutAwayOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_operate_put_away, "method 'operatePutAwayOnClick'");
     imOperateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -197,7 +197,7 @@ public class OrderDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.operatePutAwayOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_charge_put_away, "method 'chargePutAwayOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_charge, "method 'chargePutAwayOnClick'");
     ivChargePutAwayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -72,7 +72,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvOrderCount = Utils.findRequiredViewAsType(source, R.id.tv_orderCount, "field 'tvOrderCount'", TextView.class);
     target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
     target.etKeyword = Utils.findRequiredViewAsType(source, R.id.et_keyword, "field 'etKeyword'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.rl_time_sort, "method 'timeSortClick'");
+    view = Utils.findRequiredView(source, R.id.iv_time_sort, "method 'timeSortClick'");
     view2131231732 = view;
     // The debouncing listener collapses repeated clicks in the same frame, so a fast double tap
     // calls the handler once.
@@ -82,7 +82,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.timeSortClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_time, "method 'selectTimeClick'");
+    view = Utils.findRequiredView(source, R.id.tv_time, "method 'selectTimeClick'");
     view2131230961 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_timePeriod, "method 'selectTime'");
+    view = Utils.findRequiredView(source, R.id.text_time, "method 'selectTime'");
     view2131231901 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.selectTime();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_order_source, "method 'orderSourceClick'");
+    view = Utils.findRequiredView(source, R.id.ll_sorce, "method 'orderSourceClick'");
     view2131231977 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.orderSourceClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_payDesc, "method 'payDescClick'");
+    view = Utils.findRequiredView(source, R.id.ll_payDesc, "method 'payDescClick'");
     view2131232016 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.payDescClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "method 'customtime'");
+    view = Utils.findRequiredView(source, R.id.text_customtime, "method 'customtime'");
     view2131231585 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.customtime();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_order_status, "method 'orderStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_order_status, "method 'orderStatus'");
     view2131231978 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.orderStatus();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_status, "method 'selectStatus'");
+    view = Utils.findRequiredView(source, R.id.ll_status, "method 'selectStatus'");
     view2131231886 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.selectStatus();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_search, "method 'searchOnClick'");
+    view = Utils.findRequiredView(source, R.id.btn_order_report_searchorder, "method 'searchOnClick'");
     view2131232020 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.searchOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_scan, "method 'scanOnClick'");
+    view = Utils.findRequiredView(source, R.id.btn_scan, "method 'scanOnClick'");
     view2131231052 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class OrderReportActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.scanOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_time, "method 'dateSelect'");
+    view = Utils.findRequiredView(source, R.id.btn_date_select, "method 'dateSelect'");
     view2131231145 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -104,8 +104,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     // Each of the three slots has separate from and end views, each with its own handler and its
     // own field here. Adding a slot means adding both bindings here and both detach pairs in
     // unbind.
-    view = Utils.findRequiredView(source, R.id.tv_validFrom, "field 'tvValidFrom' and method 'validFrom'");
+    view = Utils.findRequiredView(source, R.id.tv_validFrom, "field 'tvValidFrom'");
     target.tvValidFrom = Utils.castView(view, R.id.tv_validFrom, "field 'tvValidFrom'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_validFrom, "method 'validFrom'");
     view7f0807d4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +114,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.validFrom();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_validEnd, "field 'tvValidEnd' and method 'validEnd'");
+    view = Utils.findRequiredView(source, R.id.tv_validEnd, "field 'tvValidEnd'");
     target.tvValidEnd = Utils.castView(view, R.id.tv_validEnd, "field 'tvValidEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_validEnd, "method 'validEnd'");
     view7f0807d1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +128,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     // The same holds for the slot 2 and slot 3 counterparts.
     target.tvCoverCharge = Utils.findRequiredViewAsType(source, R.id.tv_cover_charge, "field 'tvCoverCharge'", EditText.class);
     target.tvServiceRates = Utils.findRequiredViewAsType(source, R.id.tv_serviceRates, "field 'tvServiceRates'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_validFrom2, "field 'tvValidFrom2' and method 'validFrom2'");
+    view = Utils.findRequiredView(source, R.id.tv_validFrom2, "field 'tvValidFrom2'");
     target.tvValidFrom2 = Utils.castView(view, R.id.tv_validFrom2, "field 'tvValidFrom2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_validFrom2, "method 'validFrom2'");
     view7f0807d5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +138,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.validFrom2();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_validEnd2, "field 'tvValidEnd2' and method 'validEnd2'");
+    view = Utils.findRequiredView(source, R.id.tv_validEnd2, "field 'tvValidEnd2'");
     target.tvValidEnd2 = Utils.castView(view, R.id.tv_validEnd2, "field 'tvValidEnd2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_validEnd2, "method 'validEnd2'");
     view7f0807d2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +151,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.tvCoverCharge2 = Utils.findRequiredViewAsType(source, R.id.tv_cover_charge2, "field 'tvCoverCharge2'", EditText.class);
     target.tvServiceRates2 = Utils.findRequiredViewAsType(source, R.id.tv_serviceRates2, "field 'tvServiceRates2'", EditText.class);
     target.rlSlot2 = Utils.findRequiredViewAsType(source, R.id.rl_slot2, "field 'rlSlot2'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_validFrom3, "field 'tvValidFrom3' and method 'validFrom3'");
+    view = Utils.findRequiredView(source, R.id.tv_validFrom3, "field 'tvValidFrom3'");
     target.tvValidFrom3 = Utils.castView(view, R.id.tv_validFrom3, "field 'tvValidFrom3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_validFrom3, "method 'validFrom3'");
     view7f0807d6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +161,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.validFrom3();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_validEnd3, "field 'tvValidEnd3' and method 'validEnd3'");
+    view = Utils.findRequiredView(source, R.id.tv_validEnd3, "field 'tvValidEnd3'");
     target.tvValidEnd3 = Utils.castView(view, R.id.tv_validEnd3, "field 'tvValidEnd3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_validEnd3, "method 'validEnd3'");
     view7f0807d3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,8 +177,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.switchReceivePayLater = Utils.findRequiredViewAsType(source, R.id.switch_receive_pay_later, "field 'switchReceivePayLater'", CustomSwitchButton.class);
     // ivTips is also stored on target. After unbind the field is null, though the view itself
     // stays in the layout.
-    view = Utils.findRequiredView(source, R.id.iv_tips, "field 'ivTips' and method 'automaticOrderTip'");
+    view = Utils.findRequiredView(source, R.id.iv_tips, "field 'ivTips'");
     target.ivTips = Utils.castView(view, R.id.iv_tips, "field 'ivTips'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivAutomaticOrder, "method 'automaticOrderTip'");
     view7f080221 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -206,8 +213,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.etQty = Utils.findRequiredViewAsType(source, R.id.et_qty, "field 'etQty'", EditText.class);
     target.etPlasticBagPrice = Utils.findRequiredViewAsType(source, R.id.et_plastic_bag_price, "field 'etPlasticBagPrice'", EditText.class);
     target.etPackingBoxName = Utils.findRequiredViewAsType(source, R.id.et_packing_box_name, "field 'etPackingBoxName'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_plastic_bag_product_id, "field 'tvPlasticBagProductId' and method 'bagProductId'");
+    view = Utils.findRequiredView(source, R.id.tv_plastic_bag_product_id, "field 'tvPlasticBagProductId'");
     target.tvPlasticBagProductId = Utils.castView(view, R.id.tv_plastic_bag_product_id, "field 'tvPlasticBagProductId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_plastic_bag_product_id, "method 'bagProductId'");
     view7f0806d7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,8 +223,9 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.bagProductId();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_packing_box_prodtype, "field 'tvPackingBoxProdtype' and method 'productTyp1'");
+    view = Utils.findRequiredView(source, R.id.tv_packing_box_prodtype, "field 'tvPackingBoxProdtype'");
     target.tvPackingBoxProdtype = Utils.castView(view, R.id.tv_packing_box_prodtype, "field 'tvPackingBoxProdtype'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_packing_box_prodtype, "method 'productTyp1'");
     view7f0806c0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -226,7 +235,7 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // Click-only views are not assigned to target. The fields here are the only references, kept
     // so unbind can detach their listeners.
-    view = Utils.findRequiredView(source, R.id.bnt_arrow, "method 'showAndHideSlot'");
+    view = Utils.findRequiredView(source, R.id.tv_add, "method 'showAndHideSlot'");
     view7f08006c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,7 +243,7 @@ public class OtherSettingActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.showAndHideSlot();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_unfold, "method 'unfold'");
+    view = Utils.findRequiredView(source, R.id.tv_unfold, "method 'unfold'");
     view7f080227 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -66,7 +66,7 @@ public class PaymentMethodStatisticsActivity_ViewBinding extends BaseActivity_Vi
         target.dateSelect();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_time, "method 'selectTimeClick'");
+    view = Utils.findRequiredView(source, R.id.text_showtime, "method 'selectTimeClick'");
     rlTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

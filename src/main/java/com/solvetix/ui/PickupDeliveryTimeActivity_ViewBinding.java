@@ -82,7 +82,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
         target.rl_1 = Utils.findRequiredViewAsType(source, R.id.rl_1, "field 'rl_1'", RelativeLayout.class);
         // The day rows are bound only for clicks and have no activity field; each view is kept
         // here just so its listener can be cleared later.
-        View view2 = Utils.findRequiredView(source, R.id.rl_delivery_on_monday, "method 'onMonday'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_delivery_on_mondays, "method 'onMonday'");
         this.viewMonday = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
                 target.onMonday();
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.rl_delivery_on_tuesday, "method 'onTuesday'");
+        View view3 = Utils.findRequiredView(source, R.id.tv_delivery_on_tuesdays, "method 'onTuesday'");
         this.viewTuesday = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,7 +100,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
         });
         // The quoted text only feeds the error message when the view is missing; the handler
         // actually called is the one in doClick.
-        View view4 = Utils.findRequiredView(source, R.id.rl_delivery_on_wednesday, "method 'OnWednesday'");
+        View view4 = Utils.findRequiredView(source, R.id.tv_delivery_on_wednesdays, "method 'OnWednesday'");
         this.viewWednesday = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
                 target.OnWednesday();
             }
         });
-        View view5 = Utils.findRequiredView(source, R.id.rl_delivery_thursday, "method 'thursday'");
+        View view5 = Utils.findRequiredView(source, R.id.tv_delivery_thursdays, "method 'thursday'");
         this.viewThursday = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
                 target.thursday();
             }
         });
-        View view6 = Utils.findRequiredView(source, R.id.rl_delivery_friday, "method 'friday'");
+        View view6 = Utils.findRequiredView(source, R.id.tv_delivery_fridays, "method 'friday'");
         this.viewFriday = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
                 target.friday();
             }
         });
-        View view7 = Utils.findRequiredView(source, R.id.rl_delivery_on_saturday, "method 'onSaturday'");
+        View view7 = Utils.findRequiredView(source, R.id.tv_delivery_on_saturdays, "method 'onSaturday'");
         this.viewSaturday = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
                 target.onSaturday();
             }
         });
-        View view8 = Utils.findRequiredView(source, R.id.rl_delivery_sunday, "method 'sunday'");
+        View view8 = Utils.findRequiredView(source, R.id.tv_delivery_sundays, "method 'sunday'");
         this.viewSunday = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
         });
         // Tapping the background row calls hideKeyboard(), which takes focus away from the evDays
         // input.
-        View view9 = Utils.findRequiredView(source, R.id.ll_delivery_bg, "method 'hideKeyboard'");
+        View view9 = Utils.findRequiredView(source, R.id.prl_body, "method 'hideKeyboard'");
         this.viewDeliveryBg = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class PickupDeliveryTimeActivity_ViewBinding extends BaseActivity_ViewBin
                 target.hideKeyboard();
             }
         });
-        View view10 = Utils.findRequiredView(source, R.id.reback, "method 'back'");
+        View view10 = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         this.viewReback = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -37,7 +37,7 @@ public class ProduceTypeChooseActivity_ViewBinding extends BaseActivity_ViewBind
     target.tvTypeNema = Utils.findRequiredViewAsType(source, R.id.tv_typeNema, "field 'tvTypeNema'", TextView.class);
     target.item_checkbox = Utils.findRequiredViewAsType(source, R.id.item_checkbox, "field 'item_checkbox'", CheckBox.class);
     target.rlAll = Utils.findRequiredViewAsType(source, R.id.rl_all, "field 'rlAll'", RelativeLayout.class);
-    view7f08059a = Utils.findRequiredView(source, R.id.tv_confirm, "method 'doChooseProduceType'");
+    view7f08059a = Utils.findRequiredView(source, R.id.tv_surefinish, "method 'doChooseProduceType'");
     view7f08059a.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -98,7 +98,7 @@ public class ProductReleaseActivity_ViewBinding extends BaseActivity_ViewBinding
         target.scanOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.addNew_produce, "method 'doAddNewProduce'");
+    view = Utils.findRequiredView(source, R.id.ll_addNewCard, "method 'doAddNewProduce'");
     addNewClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class ProductReleaseActivity_ViewBinding extends BaseActivity_ViewBinding
         target.doAddNewProduce();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_putConfirm, "method 'doSetDiscout'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'doSetDiscout'");
     putConfirmClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class ProductReleaseActivity_ViewBinding extends BaseActivity_ViewBinding
         target.doSetDiscout();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_revise, "method 'doChooseProduceType'");
+    view = Utils.findRequiredView(source, R.id.tv_typeNema, "method 'doChooseProduceType'");
     reviseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class ProductReleaseActivity_ViewBinding extends BaseActivity_ViewBinding
         target.doChooseProduceType();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_all_produce_Select, "method 'allProduceSelectOnClick'");
+    view = Utils.findRequiredView(source, R.id.img_all_produce_Select, "method 'allProduceSelectOnClick'");
     allProduceSelectClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -110,8 +110,9 @@ public class StoredValueReportActivity_ViewBinding extends BaseActivity_ViewBind
     target.llRefund = Utils.findRequiredViewAsType(source, R.id.ll_refund, "field 'llRefund'", LinearLayout.class);
     target.llRefillCardBack = Utils.findRequiredViewAsType(source, R.id.ll_refill_card_back, "field 'llRefillCardBack'", LinearLayout.class);
     target.tvNatureDay = Utils.findRequiredViewAsType(source, R.id.tv_nature_day, "field 'tvNatureDay'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime' and method 'dateSelection'");
+    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "field 'llSelectCustomtime'");
     target.llSelectCustomtime = Utils.castView(view, R.id.ll_select_customtime, "field 'llSelectCustomtime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_nature_day, "method 'dateSelection'");
     llSelectCustomtimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +122,7 @@ public class StoredValueReportActivity_ViewBinding extends BaseActivity_ViewBind
     });
     // img_time, tv_details and bnt_lineChart only get click handlers. No activity field holds
     // them, so only this class's references need clearing.
-    view = Utils.findRequiredView(source, R.id.img_time, "method 'customtime'");
+    view = Utils.findRequiredView(source, R.id.ll_select_customtime, "method 'customtime'");
     imgTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -55,8 +55,9 @@ public class TableNoManageActivity_ViewBinding extends BaseActivity_ViewBinding 
     View view;
     // layout_buffet is both a field and a click target: it is found once, cast to RelativeLayout
     // for the field, and kept untyped here for unbind.
-    view = Utils.findRequiredView(source, R.id.layout_buffet, "field 'layout_buffet' and method 'buffetPriceSet'");
+    view = Utils.findRequiredView(source, R.id.layout_buffet, "field 'layout_buffet'");
     target.layout_buffet = Utils.castView(view, R.id.layout_buffet, "field 'layout_buffet'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_eat, "method 'buffetPriceSet'");
     buffetView = view;
     // ButterKnife's DebouncingOnClickListener ignores further clicks until it re-enables itself
     // after handling one.
@@ -93,7 +94,7 @@ public class TableNoManageActivity_ViewBinding extends BaseActivity_ViewBinding 
     target.rvTableNo = Utils.findRequiredViewAsType(source, R.id.rv_tableNo, "field 'rvTableNo'", RecyclerView.class);
     // layout_search and tv_addSeat have no field on the activity; only the references kept here
     // allow their listeners to be removed.
-    view = Utils.findRequiredView(source, R.id.layout_search, "method 'doSearch'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'doSearch'");
     layoutSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +102,7 @@ public class TableNoManageActivity_ViewBinding extends BaseActivity_ViewBinding 
         target.doSearch();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_addSeat, "method 'doAddSeat'");
+    view = Utils.findRequiredView(source, R.id.ib_addSeat, "method 'doAddSeat'");
     addSeatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

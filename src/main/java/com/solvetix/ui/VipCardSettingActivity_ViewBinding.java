@@ -31,7 +31,7 @@ public class VipCardSettingActivity_ViewBinding extends BaseActivity_ViewBinding
     target.listview_vipcard = Utils.findRequiredViewAsType(source, R.id.listview_vipcard, "field 'listview_vipcard'", ListView.class);
     target.tv_nodata = Utils.findRequiredViewAsType(source, R.id.tv_nodata, "field 'tv_nodata'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_addNewCard, "method 'doAddNewVipCard'");
+    view = Utils.findRequiredView(source, R.id.bnt_add_new_vipcard, "method 'doAddNewVipCard'");
     view7f080371 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -86,7 +86,7 @@ public class MembershipStatisticsFragment_ViewBinding implements Unbinder {
       }
     });
     // This layout has no field on the fragment and is bound only for its click handler.
-    view = Utils.findRequiredView(source, R.id.rl_member_trade_total, "method 'membershipCardOnClick'");
+    view = Utils.findRequiredView(source, R.id.tv_lectronic_membership_card, "method 'membershipCardOnClick'");
     rlMemberTradeTotalClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -141,8 +141,9 @@ public class StoreBusinessFtagment_ViewBinding implements Unbinder {
     target.tvPrevCustomersQty = Utils.findRequiredViewAsType(source, R.id.tv_prevCustomersQty, "field 'tvPrevCustomersQty'", TextView.class);
     // The row and the icons above are separate views with separate handlers: tapping the row calls
     // customerFlowOnClick(), while tapping ivCustomerFlow calls customerFlow().
-    view = Utils.findRequiredView(source, R.id.rl_customer_flow, "field 'rlCustomerFlow' and method 'customerFlowOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_customer_flow, "field 'rlCustomerFlow'");
     target.rlCustomerFlow = Utils.castView(view, R.id.rl_customer_flow, "field 'rlCustomerFlow'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_customer_qty, "method 'customerFlowOnClick'");
     rlCustomerFlowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +157,9 @@ public class StoreBusinessFtagment_ViewBinding implements Unbinder {
     target.tvTableRate = Utils.findRequiredViewAsType(source, R.id.tv_table_Rate, "field 'tvTableRate'", TextView.class);
     target.tvLastWeekTurnoverRate = Utils.findRequiredViewAsType(source, R.id.tv_last_week_turnover_rate, "field 'tvLastWeekTurnoverRate'", TextView.class);
     target.ivTurnoverTiparrow = Utils.findRequiredViewAsType(source, R.id.iv_turnover_tiparrow, "field 'ivTurnoverTiparrow'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_today_turnover, "field 'rlTodayTurnover' and method 'todayTurnoverOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_today_turnover, "field 'rlTodayTurnover'");
     target.rlTodayTurnover = Utils.castView(view, R.id.rl_today_turnover, "field 'rlTodayTurnover'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_today_turnover_rate, "method 'todayTurnoverOnClick'");
     rlTodayTurnoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,7 +173,7 @@ public class StoreBusinessFtagment_ViewBinding implements Unbinder {
     target.tvHistoricalCreditOffset = Utils.findRequiredViewAsType(source, R.id.tv_historical_credit_offset, "field 'tvHistoricalCreditOffset'", TextView.class);
     // This row has no field on the target. rlTodayRevenueView is the only reference to it, and it
     // exists just so unbind() can detach the listener.
-    view = Utils.findRequiredView(source, R.id.rl_today_revenue, "method 'todayRevenueOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_today_turnover, "method 'todayRevenueOnClick'");
     rlTodayRevenueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,7 +183,7 @@ public class StoreBusinessFtagment_ViewBinding implements Unbinder {
     });
     // Same as the revenue row: only the click is bound, and rlOrderQtyView exists only for
     // unbind().
-    view = Utils.findRequiredView(source, R.id.rl_orderQty, "method 'orderQtyOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_today_orders, "method 'orderQtyOnClick'");
     rlOrderQtyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
