@@ -41,15 +41,17 @@ final class HomeArea {
     }
 
     /**
-     * POST token/ypnotice/getnotice, body YoPointNoticeSearchInfo{tokenid, noticeType, ...}: the
-     * system notices of that type, newest first.
+     * POST token/ypnotice/getnotice, body YoPointNoticeSearchInfo{tokenid, noticeType, langType,
+     * ...}: the system notices of that type written in that language ("zh", "tw" or "en"), newest
+     * first.
      */
     static JsonObject notices(Request r) {
         String type = r.field("noticeType");
+        String lang = r.field("langType");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : r.data().list("notices")) {
             JsonObject n = e.getAsJsonObject();
-            if (type.isEmpty() || type.equals(Json.str(n, "noticeType"))) {
+            if ((type.isEmpty() || type.equals(Json.str(n, "noticeType"))) && lang.equals(Json.str(n, "langType"))) {
                 found.add(n);
             }
         }

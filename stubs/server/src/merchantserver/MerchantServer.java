@@ -2,6 +2,7 @@
 // server that the app talks to. Not part of the app.
 package merchantserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -18,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -65,6 +67,19 @@ public final class MerchantServer {
         // Purchase, ...) adds its own.
         AuthArea.register(this);
         HomeArea.register(this);
+        ReportArea.register(this);
+        MultiStoreArea.register(this);
+        OrderArea.register(this);
+        YoEarnArea.register(this);
+        HubArea.register(this);
+        MemberArea.register(this);
+        PurchaseArea.register(this);
+        ProductArea.register(this);
+        OptionArea.register(this);
+        TableArea.register(this);
+        BoothArea.register(this);
+        ShopSettingArea.register(this);
+        PrinterArea.register(this);
     }
 
     /** Starts the server once per JVM and returns it; later calls return the running one. */
@@ -126,6 +141,7 @@ public final class MerchantServer {
         http = HttpsServer.create(new InetSocketAddress(System.getProperty("merchant.server.host", "127.0.0.1"), port), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(ssl));
         http.createContext("/", this::exchange);
+        http.createContext("/yp/images/", this::image);
         // No executor: calls are handled one at a time on the server's thread.
         http.start();
     }
@@ -151,6 +167,26 @@ public final class MerchantServer {
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * GET /yp/images/{name}: the bytes of the stored picture (collection "images", base64 in
+     * "bytes") whose imageURL ends with that name; 404 when none does. Pictures need no auth keys
+     * (the app's image loader sends none).
+     */
+    private void image(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/yp/images/".length());
+        byte[] out = new byte[0];
+        for (JsonElement e : data.list("images")) {
+            if (Json.str(e.getAsJsonObject(), "imageURL").endsWith("/" + name)) {
+                out = Base64.getDecoder().decode(Json.str(e.getAsJsonObject(), "bytes"));
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "image/jpeg");
+        ex.sendResponseHeaders(out.length == 0 ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -13,8 +13,10 @@ import java.util.List;
  * The stored orders and their amounts. An order (collection "orders") holds merchantCode,
  * txKeyid, poCode, orderDate, orderWay ("0" in shop, "1" takeaway, "2" pickup, "3" pack),
  * orderSource, tableKeyid, tableName, guestQty, cashBy (cashier authToken), personKeyId (member,
- * or ""), payStatus, orderStatus, items[] {prodKeyId, prodCode, prodName, prodQty, prodPrice},
- * fees {name: amount}, discounts {name: amount}, refundAmt and payments[] {payMethod, payAmount}.
+ * or ""), payStatus, orderStatus, items[] {prodKeyId, prodCode, prodName, prodQty, prodPrice, and
+ * optionally options[] {optKeyid, optCode, optName, optPrice} or, for a package, packItems[]
+ * {matchName, prodKeyId, prodName, prodQty, prodPrice, matchPrice}}, fees {name: amount},
+ * discounts {name: amount}, refundAmt and payments[] {payMethod, payAmount}.
  * The payments sum to items + fees - discounts.
  */
 final class Orders {
@@ -36,7 +38,7 @@ final class Orders {
         return out;
     }
 
-    /** Sum of the order lines, prodQty x prodPrice. */
+    /** Sum of the order lines (see line). */
     static double items(JsonObject o) {
         double s = 0;
         for (JsonElement e : Json.arr(o, "items")) {
@@ -45,8 +47,19 @@ final class Orders {
         return s;
     }
 
+    /**
+     * One line: prodQty x (prodPrice + the options' optPrice + the package parts' matchPrice x
+     * their prodQty).
+     */
     static double line(JsonObject item) {
-        return Json.num(item, "prodQty") * Json.num(item, "prodPrice");
+        double unit = Json.num(item, "prodPrice");
+        for (JsonElement e : Json.arr(item, "options")) {
+            unit += Json.num(e.getAsJsonObject(), "optPrice");
+        }
+        for (JsonElement e : Json.arr(item, "packItems")) {
+            unit += Json.num(e.getAsJsonObject(), "matchPrice") * Json.num(e.getAsJsonObject(), "prodQty");
+        }
+        return Json.num(item, "prodQty") * unit;
     }
 
     /** Other fees (service, tea, packing, freight, ...). */

@@ -357,14 +357,14 @@ public class CommonApplication extends BaseApplication {
             localStorage = getSharedPreferences("localStorage.xml", Context.MODE_PRIVATE);
         }
         // On a locale change the app restarts whenever the new default language differs from the
-        // stored one; a null or empty stored value always differs. Stored "zh" and new "en"
-        // restart.
+        // stored one (both as language and country, e.g. "zh-CN"); a null or empty stored value
+        // always differs. Stored "zh-CN" and new "en-US" restart.
         languageChangeReciver = new BroadcastReceiver() {// 注册一个监听语言 改变的广播
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
                 if (Intent.ACTION_LOCALE_CHANGED.equals(action)) {
-                    if (!Locale.getDefault().getLanguage()
+                    if (!(Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry())
                             .equals(LocalParamers.shareInstance().getSytemLanguage())) {
                         restartApp();
                     }

@@ -10,6 +10,9 @@ import com.solvetix.business.ManagementBusiness;
 import com.solvetix.network.ErrorListener;
 import com.solvetix.network.NetWorkError;
 import com.solvetix.network.SuccessListener;
+import com.solvetix.utils.ButtonUtil;
+import com.solvetix.view.ToastView;
+import com.solvetix.view.listener.OnMultiClickListener;
 import com.solvetix.wsbean.result.EPosMertLoginResult;
 
 import merchantserver.MerchantServer;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -47,6 +51,9 @@ public abstract class AppTest {
     public void freshInstall() {
         BaseApplication.getInstance().getLocalStorage().edit().clear().commit();
         CommonApplication.managementMerchantInfo = null;
+        // The double-tap guard's last tap and the toast's repeat guard belong to the test before.
+        ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(ToastView.class, "TOAST_TEXT", "");
     }
 
     /** The server's data, to compare what the screens show with what it holds. */
@@ -113,6 +120,8 @@ public abstract class AppTest {
     /** Clicks a view the way a user does (past the app's double-tap guard). */
     protected static void click(View v) {
         advance(1000);
+        // OnMultiClickListener times taps by the wall clock: the user paused a second too.
+        ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -123,5 +132,19 @@ public abstract class AppTest {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the entry of the open action sheet (ItemView.showItems) that has the given name. */
+    protected static void pickSheetItem(String name) {
+        android.widget.ListView list = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.listview_text);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((com.solvetix.view.actionsheet.IActionSheetItem) list.getAdapter().getItem(i)).getItemName())) {
+                list.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no entry " + name);
     }
 }

@@ -152,7 +152,7 @@ public class BoothsManagerAdapter extends BaseAdapter {
                 bundle.putSerializable("boothInfo", info);
                 intent.putExtras(bundle);
                 intent.putExtra("keyid", keyid);
-                intent.setFlags(1);
+                intent.putExtra("flags", 1);
                 BaseActivity.context.startActivityForResult(intent, 1);
             }
 

@@ -56,9 +56,12 @@ public class CalledBellsAdpter extends BaseAdapter {
         holder.tableNo.setText(callBellInfo.getTableNo());
         holder.bellname.setText(callBellInfo.getCallBellName());
         holder.calledTime.setText(callBellInfo.getCallTime());
-        // Only unread entries get the no_read_tip_color background here.
+        // Unread entries get the no_read_tip_color background; a recycled row of a read entry
+        // drops it.
         if (!callBellInfo.isReadStatus()) {
             convertView.setBackgroundColor(BaseActivity.context.getResources().getColor(R.color.no_read_tip_color));
+        } else {
+            convertView.setBackground(null);
         }
         return convertView;
     }

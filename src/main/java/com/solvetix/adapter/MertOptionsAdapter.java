@@ -38,12 +38,11 @@ public class MertOptionsAdapter extends BaseAdapter {
     }
 
     /**
-     * Items are copied into the adapter's own list, so reordering and deletes here leave the
-     * caller's list unchanged. Checkbox clicks and setAllChecked cast mContext to
-     * MertOptionsActivity.
+     * The list is kept by reference, so reordering and deletes here change the caller's list too.
+     * Checkbox clicks and setAllChecked cast mContext to MertOptionsActivity.
      */
     public MertOptionsAdapter(List<MertOptionInfo> mListData, Context mContext) {
-        this.mListData.addAll(mListData);
+        this.mListData = mListData;
         this.mContext = mContext;
     }
 

@@ -129,15 +129,15 @@ public class OrderReportDataAdapter extends BaseAdapter {
         //设置订单状态
         holder.tvOrderStatus.setText(jData.getOrderStatus());
 
-        //设置用餐和取餐方式（0在店吃，1在店拿，2外送，3打包）
+        //设置用餐和取餐方式（0在店吃，1外送，2自取，3打包，as OrderWayEnum）
         if ("0".equals(jData.getOrderWay())) {
             // OrderWay codes "0" to "3" map to string resources. Any other value, null included,
             // leaves the text as it was.
             holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.at_shop));
         } else if ("1".equals(jData.getOrderWay())) {
-            holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.takeaway_pickup));
-        } else if ("2".equals(jData.getOrderWay())) {
             holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.takeaway));
+        } else if ("2".equals(jData.getOrderWay())) {
+            holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.takeaway_pickup));
         } else if ("3".equals(jData.getOrderWay())) {
             holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.shopcart_pack));
         }

@@ -317,6 +317,12 @@ public class PrinterManageAdapter extends BaseAdapter {
 	 */
 	public void updatePrintName(CloudPrinterInfo info){
 		mTextView.setText(info.getPrintName());
+		// The dialog edited a copy, so the listed printer takes the new name too.
+		for (CloudPrinterInfo printer : mList) {
+			if (printer.getKeyId().equals(info.getKeyId())) {
+				printer.setPrintName(info.getPrintName());
+			}
+		}
 		if (mertCode != null && !"".equals(mertCode)) {
 			cloudPrinterBusiness.updatePrinter(info, new SuccessListener<YPRestResult>() {
 						@Override

@@ -403,7 +403,7 @@ public class PrinterNetAdapter extends BaseAdapter {
         buffers.add(COMMAND0);
         buffers.add(COMMAND1);
         String printerContent = name+"" +host+"" +"\nTest Connect Success!\n\n\n\n";
-        buffers.add(printerContent.getBytes(""));
+        buffers.add(printerContent.getBytes("GBK"));
         for (byte[] cmd : buffers) {
             os.write(cmd);
             os.flush();
@@ -420,6 +420,12 @@ public class PrinterNetAdapter extends BaseAdapter {
 
     public void updatePrintName(CloudPrinterInfo cloudPrinterInfo){
         mTextView.setText(cloudPrinterInfo.getPrintName());
+        // The dialog edited a copy, so the listed printer takes the new name too.
+        for (CloudPrinterInfo info : mList) {
+            if (info.getKeyId().equals(cloudPrinterInfo.getKeyId())) {
+                info.setPrintName(cloudPrinterInfo.getPrintName());
+            }
+        }
         if(mertCode != null && !"".equals(mertCode) ){
             cloudPrinterBusiness.updatePrinter(cloudPrinterInfo,new SuccessListener<YPRestResult>() {
                 @Override

@@ -411,12 +411,13 @@ public class ProductReleaseAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Items are removed from data by equals. checkedItems and checkeds are left unchanged.
+	 * Items are removed from data by equals, and the selection is emptied.
 	 */
 	public void deleteCheckedItems() {
 		for (YoShopProdManageInfo info : checkedItems) {
 			data.remove(info);
 		}
+		checkedItems.clear();
 		notifyDataSetChanged();
 	}
 
@@ -474,9 +475,10 @@ public class ProductReleaseAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Appends to the current data and clears all position flags, while checkedItems is kept.
+	 * Replaces the data and clears all position flags, while checkedItems is kept.
 	 */
 	public void setListData(List<YoShopProdManageInfo> data) {
+		this.data.clear();
 		this.data.addAll(data);
 		checkeds = new boolean[this.data.size()];
 		notifyDataSetChanged();

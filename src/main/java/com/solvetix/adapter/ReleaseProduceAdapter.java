@@ -142,12 +142,9 @@ public class ReleaseProduceAdapter extends BaseAdapter {
                 if (containsProdKeyId(yoShopProdManageInfonfo.getKeyid())) {
                     cremoveProdManageInfo(yoShopProdManageInfonfo.getKeyid());
                     checklist.add(yoShopProdManageInfonfo);
-                } else {
-                    checklist.add(yoShopProdManageInfonfo);
                 }
             }
         });
-        notifyDataSetChanged();
         return view;
     }
 

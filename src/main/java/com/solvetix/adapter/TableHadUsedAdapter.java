@@ -20,6 +20,7 @@ import com.solvetix.view.BuffetManageDialogView;
 import com.solvetix.view.CustomSwitchButton;
 import com.solvetix.view.ToastView;
 import com.solvetix.view.alert.AlertView;
+import com.solvetix.view.listener.CancelListener;
 import com.solvetix.view.listener.ComfirmListener;
 import com.solvetix.view.listener.OnMultiClickListener;
 import com.solvetix.wsbean.info.RemoveInfo;
@@ -171,7 +172,7 @@ public class TableHadUsedAdapter extends BaseAdapter {
 
         holder.shOnOff.setOnCheckedChangeListener(new CustomSwitchButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CustomSwitchButton customSwitchButton, boolean b) {
+            public void onCheckedChanged(final CustomSwitchButton customSwitchButton, boolean b) {
 
                 // Only switching off is handled. Switching on does nothing here.
                 if (!b) {
@@ -205,6 +206,12 @@ public class TableHadUsedAdapter extends BaseAdapter {
                                 }
                             });
 
+                        }
+                    }, new CancelListener() {
+                        @Override
+                        public void doCancel() {
+                            // The table stays open, so its switch goes back on.
+                            customSwitchButton.setChecked(true);
                         }
                     });
                 }

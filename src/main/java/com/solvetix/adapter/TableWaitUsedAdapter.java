@@ -1,6 +1,7 @@
 package com.solvetix.adapter;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,6 +133,13 @@ public class TableWaitUsedAdapter extends BaseAdapter {
 						BuffetManageDialogView buffetManageDialogView = new BuffetManageDialogView(mContext, R.style.MyAlertDialog);
 						buffetManageDialogView.getDatas(LocalParamers.shareInstance().getMertCode(),info.getKeyid(),true,adultAmt,childAmt,currencyCode);
 						buffetManageDialogView.setOperateTableMessage(info.getTableName(), OPENTABLE);
+						// Cancelled, the table stays waiting, so its switch goes back off.
+						buffetManageDialogView.setOnDismissListener(new DialogInterface.OnDismissListener() {
+							@Override
+							public void onDismiss(DialogInterface dialog) {
+								view.setChecked(false);
+							}
+						});
 						buffetManageDialogView.show();
 					}else {
 						// The request carries only the member code and key id of the row.

@@ -182,7 +182,7 @@ public class ManagementBusiness {
         info.setTokenid(LocalParamers.shareInstance().getYPToken());
         info.setNoticeType("1");
         info.setEmadVersion(VersionConstants.localVersion);
-        String typeCode = BaseApplication.getInstance().getLocalLanguage().getTypeCode();
+        LanguageEnum typeCode = BaseApplication.getInstance().getLocalLanguage();
 
         if (LanguageEnum.CN.equals(typeCode)
                 || LanguageEnum.zh_CN.equals(typeCode)

@@ -90,7 +90,8 @@ public class ReportManageBusiness {
 
 		String authToken = LocalParamers.shareInstance().getAuthToken();
 
-		String appLanguage = Locale.getDefault().getLanguage();
+		// In the form the launcher saves it: language and country, e.g. "en-US".
+		String appLanguage = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry();
 		String localLanguage = LocalParamers.shareInstance().getSytemLanguage();
 		ReportSearchDateParameterResult cacheResult = CommonApplication.getInstance().reportSearchDateParameterResult;
 		// A cached result is discarded when the device language differs from the stored system
@@ -588,13 +589,12 @@ public class ReportManageBusiness {
 	public List<IActionSheetItem> getPayStatusItems(){
 		// Each call builds a new list, so callers may modify it freely.
 		List<IActionSheetItem> payStatusItems = new ArrayList<>();
-		// In this list "All" carries the code "2", not the empty string used by the other filter
-		// lists. The entries are shown in the order unpaid "0", paid "1", refunded "3", which is
-		// not numeric order.
-		payStatusItems.add(new ItemDialogBean(BaseActivity.context.getString(R.string.setorder_all), "2"));
+		// "All" carries the empty code, as in the other filter lists; the others are the
+		// PayStatusEnum codes unpaid "0", paid "1" and refunded "8".
+		payStatusItems.add(new ItemDialogBean(BaseActivity.context.getString(R.string.setorder_all), ""));
 		payStatusItems.add(new ItemDialogBean(BaseActivity.context.getString(R.string.enum_nopaid), "0"));
 		payStatusItems.add(new ItemDialogBean(BaseActivity.context.getString(R.string.enum_alreadypaid), "1"));
-		payStatusItems.add(new ItemDialogBean(BaseActivity.context.getString(R.string.refunded), "3"));
+		payStatusItems.add(new ItemDialogBean(BaseActivity.context.getString(R.string.refunded), "8"));
 		return payStatusItems;
 	}
 

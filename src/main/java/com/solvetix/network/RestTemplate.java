@@ -177,7 +177,9 @@ public class RestTemplate {
 
                             rcd = msgArr[1];
                         }
-                        errorDo.onError(new NetWorkError(msg, rcd));
+                        NetWorkError netWorkError = new NetWorkError(msg, rcd);
+                        netWorkError.setStatusCode(rcd);
+                        errorDo.onError(netWorkError);
                     } catch (Exception e) {
                     }
 

@@ -53,7 +53,7 @@ import java.util.List;
 
 /**
  * @Defination 添加/编辑展位页面：logo、编号、名称、联系人、电话、邮箱、展位区域及商品类别
- * Flags 1 means edit, with the booth under "boothInfo" and its key under "keyid"
+ * A "flags" extra of 1 means edit, with the booth under "boothInfo" and its key under "keyid"
  * (BoothsManagerAdapter). A save returns RESULT_OK.
  */
 public class AddBoothsActivity extends BaseActivity {
@@ -156,7 +156,7 @@ public class AddBoothsActivity extends BaseActivity {
     @Override
     protected void getIntentParamers() {
         Intent intent = getIntent();
-        if (intent.getFlags() == 1) {
+        if (intent.getIntExtra("flags", 0) == 1) {
             boothInfo = (BoothInfo) intent.getExtras().getSerializable("boothInfo");
             tvTitle.setText(getString(R.string.booths_edit_title));
             setViewValue();

@@ -78,9 +78,9 @@ public class AddBoothsAreaActivity extends BaseActivity {
     @Override
     protected void getIntentParamers() {
         Intent intent = getIntent();
-        // A flags value of 1 means edit mode. The extras must then hold "boothGroupInfo"; without
+        // A "flags" extra of 1 means edit mode. The extras must then hold "boothGroupInfo"; without
         // it setViewValue throws a NullPointerException.
-        if (intent.getFlags() == 1) {
+        if (intent.getIntExtra("flags", 0) == 1) {
             Bundle bundle = getIntent().getExtras();
             boothGroupInfo = (BoothGroupInfo) bundle.getSerializable("boothGroupInfo");
             tvTitle.setText(getString(R.string.booths_set_edit_area));

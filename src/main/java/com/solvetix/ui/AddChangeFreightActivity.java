@@ -83,9 +83,8 @@ public class AddChangeFreightActivity extends BaseActivity {
     @Override
     protected void getIntentParamers() {
         Intent intent = getIntent();
-        // A flags value of 1 means edit mode. The extras must hold "mertFreightInfo", and its tax
-        // value must be non-null, or tariffs.length() below throws.
-        if (intent.getFlags() == 1) {
+        // A "flags" extra of 1 means edit mode. The extras must hold "mertFreightInfo".
+        if (intent.getIntExtra("flags", 0) == 1) {
             Bundle bundle = getIntent().getExtras();
             mertFreightInfo = (MertFreightInfo) bundle.getSerializable("mertFreightInfo");
             keyid=intent.getStringExtra("keyid");
@@ -93,17 +92,7 @@ public class AddChangeFreightActivity extends BaseActivity {
             areacontent = mertFreightInfo.getAreaDesc();
             freight = mertFreightInfo.getFeeValue();
             tariffs = mertFreightInfo.getTaxValue();
-            // A tax string of exactly 8 characters with the dot three from the end loses its
-            // decimal part: "12345.67" shows as "12345". An 8-character value with the dot
-            // anywhere else leaves the field empty.
-            if(tariffs.length()==8){
-                int index = tariffs.indexOf(".");
-                if(index==(tariffs.length()-3)){
-                    et_tarrif.setText(tariffs.substring(0,(tariffs.length()-3)));
-                }
-            }else{
-                et_tarrif.setText(tariffs);
-            }
+            et_tarrif.setText(tariffs);
             et_freight.setText(freight);
             et_noFreight.setText(noFreight);
             et_area.setText(areacontent);

@@ -36,6 +36,7 @@ import com.solvetix.R;
 import com.solvetix.base.BaseActivity;
 import com.solvetix.business.CloudPrinterBusiness;
 import com.solvetix.constants.dim.CloudPrinterEnum;
+import com.solvetix.localstore.paramer.LocalParamers;
 import com.solvetix.network.SuccessListener;
 import com.solvetix.utils.ButtonUtil;
 import com.solvetix.view.CustomizeAlertDialog;
@@ -74,6 +75,8 @@ import org.json.JSONObject;
 
 public class AddIntelPrinterActivity extends BaseActivity {
     String deviceSearchSSID = "YoPrinter";
+    // The printer's address on its own Wi-Fi; the setting printer.device.url may point elsewhere.
+    private String deviceUrl = System.getProperty("printer.device.url", "http://192.168.10.1/sys/");
     private WifiManager wifiMgr;
     String provResult = "";
     String connectedNetwork = "";
@@ -107,7 +110,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
     private boolean connectFlag = false;
     boolean provisioning_reset_flag = false; // true when an existing printer is provisioned again
     private boolean isReqToProv;
-    private String mertCode;
+    private String mertCode = LocalParamers.shareInstance().getMertCode();
     private String saveSSID;
     private int faiedTimes = 0;
     private CloudPrinterSetResult printerSetResult;
@@ -1163,7 +1166,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
         JSONArray jsonArr = new JSONArray();
 
         try {
-            HttpPost post = new HttpPost("http://192.168.10.1/sys/network");
+            HttpPost post = new HttpPost(deviceUrl + "network");
 
             jsonObjData.put("ssid", ssid);
             jsonObjData.put("security", ssid_security);
@@ -1300,7 +1303,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
         JSONObject jsonObjData5 = null;        // "connection" : {"station":{ }}
 
         try {
-            HttpPost post = new HttpPost("http://192.168.10.1/sys/");
+            HttpPost post = new HttpPost(deviceUrl);
 
             jsonObjData.put("configured", 0);
 
@@ -1379,7 +1382,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
 
         try {
 
-            HttpGet get = new HttpGet("http://192.168.10.1/sys/");
+            HttpGet get = new HttpGet(deviceUrl);
             ResponseHandler<String> responseHandler = new BasicResponseHandler();
             String SetServerString = client.execute(get, responseHandler);
 
@@ -1464,7 +1467,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
         JSONObject jsonObjData1 = null;
         JSONArray jsonArr = new JSONArray();
         try {
-            HttpPost post = new HttpPost("http://192.168.10.1/sys/");
+            HttpPost post = new HttpPost(deviceUrl);
 
             jsonObjData1 = new JSONObject();
             jsonObjData1.put("client_ack", 1);

@@ -189,6 +189,8 @@ public class AddNetPrinterActivity extends BaseActivity {
                     // An empty reply stops here: no toast, no local save, and the screen stays
                     // open for another try.
                     if (ValidateUtil.validateEmpty(o)) return;
+                    // The new printer's key, under which it is stored locally and returned.
+                    cloudPrinterInfo.setKeyId(o);
 
                     ToastView.showSuccess(getString(R.string.wifiset_save_success));
 

@@ -129,11 +129,10 @@ public class AddPurchaseProductActivity extends BaseActivity{
             etProductNumber.setText(prodInfo.getProdCode());
             etProdname.setText(prodInfo.getProdName());
             etBarCode.setText(prodInfo.getBarCode());
-            tvPurchaseType.setText(prodInfo.getProdTypeName());
+            tvPurchaseType.setText(prodInfo.getPurchGrpName());
             tvSupplierName.setText(prodInfo.getSupplierName());
             etPrice.setText(prodInfo.getProdPrice());
             etUnit.setText(prodInfo.getUnitDesc());
-            etInitialInventory.setText(prodInfo.getAddQty()+"");
             etActualPaymentAmount.setText(prodInfo.getOrderAmt());
             etRemarks.setText(prodInfo.getRemark());
 

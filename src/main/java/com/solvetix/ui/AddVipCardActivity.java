@@ -213,7 +213,7 @@ public class AddVipCardActivity extends BaseActivity{
 			rbtn_availyear.setChecked(false);
 			edit_availyear.setEnabled(false);
 			edit_availyear.setText("");
-		}else if(!"".equals(yoPointCardInfo.getEndYearValue().trim())){
+		}else if(yoPointCardInfo.getEndYearValue() != null && !"".equals(yoPointCardInfo.getEndYearValue().trim())){
 			edit_availyear.setText(yoPointCardInfo.getEndYearValue());
 			rbtn_choosedate.setChecked(false);
 			rbtn_availyear.setChecked(true);
@@ -226,7 +226,7 @@ public class AddVipCardActivity extends BaseActivity{
 		if(yoPointCardInfo.isHasAutoSendCard()){
 			btn_autoSendCard.setChecked(true);
 			layout_settingPwd.setVisibility(View.VISIBLE);
-			if(!yoPointCardInfo.isHasPwd()){
+			if(yoPointCardInfo.isHasPwd()){
 				label_cardPwd.setVisibility(View.VISIBLE);
 				tv_randomPwd.setVisibility(View.VISIBLE);
 				// The stored code is shown when editing. Switching auto-send off and on again
@@ -415,9 +415,9 @@ public class AddVipCardActivity extends BaseActivity{
 			// A password code is sent only when auto-send is on and the no-password switch is off.
 			if(!btn_noPwdSetting.isChecked()){
 				info.setPwdCode(tv_randomPwd.getText().toString());
-				info.setHasPwd(false);
-			}else{
 				info.setHasPwd(true);
+			}else{
+				info.setHasPwd(false);
 			}
 		}else{
 			info.setHasAutoSendCard(false);

@@ -155,7 +155,7 @@ public class AddYoPurchaseProductActivity extends BaseActivity {
             }
 
             if (supplierItem != null) {
-                prodInfo.setSuppKeyid(supplierItem.getItemName());
+                prodInfo.setSupplierName(supplierItem.getItemName());
                 prodInfo.setSuppKeyid(supplierItem.getItemCode());
             }
             // Purchase group values the user did not pick again keep what the loaded product had.

@@ -484,10 +484,10 @@ public class BusinessDetailsActivity extends BaseActivity {
             paygrpDateCashRptInfo.setMerchantCode(LocalParamers.shareInstance().getMertCode());
             paygrpDateCashRptInfo.setShowReportImage(true);
             // The chart uses the range held in parameter rather than startTime/endTime. Every
-            // selection path updates both together, so they match. The business-day flag is not
-            // sent here.
+            // selection path updates both together, so they match.
             paygrpDateCashRptInfo.setEndDay(parameter.getEndDay());
             paygrpDateCashRptInfo.setStartDay(parameter.getStartDay());
+            paygrpDateCashRptInfo.setBusinessReport(businessReport);
             Loading.show();
             MertBusinessReportBusiness.shareInstance().getBusinessBailyRpt(paygrpDateCashRptInfo, new SuccessListener<MertBusinessDailyRptResult>() {
                 @Override

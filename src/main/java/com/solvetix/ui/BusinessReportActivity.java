@@ -353,6 +353,7 @@ public class BusinessReportActivity extends BaseActivity {
                     if ("0".equals(timesInfo.getKeyid())) {
                         reportStartTime = "";
                         reportEndTime = "";
+                        timesInfo = null;
                     } else {
                         reportStartTime = timesInfo.getBeginTime();
                         reportEndTime = timesInfo.getEndTime();
@@ -452,8 +453,8 @@ public class BusinessReportActivity extends BaseActivity {
         if (ButtonUtil.isFastClick()) {
             Intent intent = new Intent(BusinessReportActivity.this, BuinessBeportDailyDetailActivity.class);
             intent.putExtra("ReportSearchDateParameter", parameter);
-            // timesInfo is null until a period has been picked, so a null extra is sent in that
-            // case.
+            // timesInfo is null until a period has been picked, and again after "no period", so a
+            // null extra is sent in those cases.
             intent.putExtra("reportTimesInfo", timesInfo);
             // The extra named "mtCrsBuss" carries businessReport, not the mtCrsBuss flag from the
             // server.
@@ -502,10 +503,12 @@ public class BusinessReportActivity extends BaseActivity {
             info.setMerchantCode(LocalParamers.shareInstance().getMertCode());
             info.setReportAuthToken(LocalParamers.shareInstance().getAuthToken());
             info.setShowReportImage(true);
-            // Day and time are joined with no separator. With no period both times are "", so only
-            // the days are sent.
-            info.setStartDay(parameter.getStartDay() + reportStartTime);
-            info.setEndDay(parameter.getEndDay() + reportEndTime);
+            // The period goes as startHms/endHms, as for the totals ("" with no period).
+            info.setStartDay(parameter.getStartDay());
+            info.setEndDay(parameter.getEndDay());
+            info.setStartHms(reportStartTime);
+            info.setEndHms(reportEndTime);
+            info.setBusinessReport(businessReport);
             MertBusinessReportBusiness.shareInstance().getBusinessGroupDailyRpt(info, new SuccessListener<MertBusinessGroupDailyRptResult>() {
                 @Override
                 public void onSuccess(MertBusinessGroupDailyRptResult response) {

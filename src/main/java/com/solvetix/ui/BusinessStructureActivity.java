@@ -128,7 +128,9 @@ public class BusinessStructureActivity extends BaseActivity {
 
     @Override
     protected void initProperty() {
-        businessReport = LocalParamers.shareInstance().getBusinessReportBusinessDay();
+        // The multi-store screens read the day mode under the key they save it with.
+        businessReport = LocalParamers.shareInstance().getCashierReportBusinessDay();
+        tvDay.setText(getString(businessReport ? R.string.business_day : R.string.nature_day));
     }
 
     @Override

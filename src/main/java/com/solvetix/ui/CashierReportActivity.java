@@ -929,11 +929,13 @@ public class CashierReportActivity extends BaseActivity {
      * 查询每日营收报表
      */
     private void getSearchDailyRpt() {
-        // Days come from parameter, which the receiver keeps in step with custom ranges. Order
-        // type and day mode are not sent, and only page "1" is requested.
+        // Days come from parameter, which the receiver keeps in step with custom ranges. Only
+        // page "1" is requested.
         CashReportSearchInfo searchInfo = new CashReportSearchInfo();
         searchInfo.setEndDay(parameter.getEndDay());
         searchInfo.setStartDay(parameter.getStartDay());
+        searchInfo.setOrderType(itemBean.getItemCode());
+        searchInfo.setBusinessReport(businessReport);
         searchInfo.setReportAuthToken(cashier.getAuthToken());
         searchInfo.setMerchantCode(LocalParamers.shareInstance().getMertCode());
         searchInfo.setReqPage("1");

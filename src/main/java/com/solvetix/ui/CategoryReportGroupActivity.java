@@ -165,7 +165,12 @@ public class CategoryReportGroupActivity extends BaseActivity {
                 // The spinner is dismissed on every success callback, including empty results.
                 Loading.cancel();
                 if (result != null && result.size() > 0) {
-
+                   // Row 0 stands for all groups (the adapter names it by its parent, "All"), as in
+                   // the lower levels; an empty code asks for every group.
+                   YoShopProdGroupInfo allItemInfo = new YoShopProdGroupInfo();
+                   allItemInfo.setGrpName(getString(R.string.all));
+                   allItemInfo.setGrpCode("");
+                   groupList.add(allItemInfo);
                    for (YoShopProdGroupInfo groupInfo : result) {
                        // equals is called on the constant, so a null grpCode matches none of the
                        // three and the group is kept.

@@ -184,11 +184,11 @@ public class ChargebackRecordActivity extends BaseActivity {
     private void getorderRmvRpt() {
         searchInfo.setStartDay(startTime);
         searchInfo.setEndDay(endTime);
-        if (gatewayItem != null) {
-            searchInfo.setPayMethodValue(gatewayItem.getItemName());
-        }
         if (payDescItem != null) {
-            searchInfo.setCustomPayMethodValue(payDescItem.getItemCode());
+            searchInfo.setPayMethodValue(payDescItem.getItemCode());
+        }
+        if (gatewayItem != null) {
+            searchInfo.setCustomPayMethodValue(gatewayItem.getItemCode());
         }
         // totalPages holds the next page to request. A first load asks for page 1 and, if rows
         // come back, sets it to 2; the next scroll asks for 2, then 3. An empty page leaves it

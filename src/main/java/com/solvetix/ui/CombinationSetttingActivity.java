@@ -316,7 +316,6 @@ public class CombinationSetttingActivity extends BaseActivity {
                             @Override
                             public void onSuccess(Void result) {
                                 adapter.deleteItem(position);
-                                salesPromMatchInfoList.remove(position);
                                 PreviewUtil.dismiss();
                             }
                         });

@@ -97,7 +97,7 @@ public class FreightActivity extends BaseActivity {
         bundle.putSerializable("mertFreightInfo", freightInfo);
         intent.putExtras(bundle);
         intent.putExtra("keyid", keyid);
-        intent.setFlags(1);
+        intent.putExtra("flags", 1);
         startActivityForResult(intent, 0);
     }
 
@@ -141,20 +141,15 @@ public class FreightActivity extends BaseActivity {
         business.getFreights(new SuccessListener<List<MertFreightInfo>>() {
             @Override
             public void onSuccess(List<MertFreightInfo> mertFreightInfoList) {
-                // An empty result leaves mList and the adapter holding the previous entries; only
-                // tv_nodata becomes visible.
-                if (mertFreightInfoList.size() > 0) {
-                    tv_nodata.setVisibility(View.GONE);
-                    mList.clear();
-                    mList.addAll(mertFreightInfoList);
-                    // The adapter wraps the server list while mList holds a copy in the same
-                    // order, so a row index picks the same entry in both.
-                    adapter = new FreightAdapter(mertFreightInfoList);
-                    lv_freight.setAdapter(adapter);
-                    adapter.notifyDataSetChanged();
-                } else {
-                    tv_nodata.setVisibility(View.VISIBLE);
-                }
+                // An empty result empties the list too and shows tv_nodata.
+                tv_nodata.setVisibility(mertFreightInfoList.size() > 0 ? View.GONE : View.VISIBLE);
+                mList.clear();
+                mList.addAll(mertFreightInfoList);
+                // The adapter wraps the server list while mList holds a copy in the same
+                // order, so a row index picks the same entry in both.
+                adapter = new FreightAdapter(mertFreightInfoList);
+                lv_freight.setAdapter(adapter);
+                adapter.notifyDataSetChanged();
             }
         });
     }

@@ -99,6 +99,9 @@ public class IncomeStatisticsActivity extends BaseActivity {
      */
     @Override
     protected void initProperty() {
+        // The multi-store screens read the day mode under the key they save it with.
+        businessReport = LocalParamers.shareInstance().getCashierReportBusinessDay();
+        tvDay.setText(getString(businessReport ? R.string.business_day : R.string.nature_day));
         // All four pages use the same fragment type and differ only by order type code. The order
         // they are added in fixes pager indices 0 to 3, which onPageSelected and the four tab
         // handlers rely on.
@@ -323,14 +326,14 @@ public class IncomeStatisticsActivity extends BaseActivity {
                 public void didItemSelected(IActionSheetItem selectItem) {
                     tvDay.setText(selectItem.getItemName());
                     // Code "0" means natural day and any other code means business day. The choice
-                    // is stored locally but does not reload the report; it applies to the next
-                    // request.
+                    // is stored locally and the report reloaded with it.
                     if (selectItem.getItemCode().equals("0")) {
                         businessReport = false;
                     } else {
                         businessReport = true;
                     }
                     LocalParamers.shareInstance().saveCashierReportBusinessDay(businessReport);
+                    recursiveExecutionRequest();
                 }
             });
         }

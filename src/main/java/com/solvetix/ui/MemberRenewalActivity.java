@@ -20,6 +20,8 @@ import com.solvetix.adapter.MemberRenewalAdapter;
 import com.solvetix.base.BaseActivity;
 import com.solvetix.business.YoPointCardBussiness;
 import com.solvetix.localstore.paramer.LocalParamers;
+import com.solvetix.network.NetelRestTemplate;
+import com.solvetix.network.ReqeustBean;
 import com.solvetix.network.SuccessListener;
 import com.solvetix.utils.ButtonUtil;
 import com.solvetix.view.ToastView;
@@ -30,9 +32,10 @@ import com.solvetix.wsbean.info.YoPointCardInfo;
 import com.solvetix.wsbean.result.BillPaymentResult;
 
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
+
+import org.json.JSONObject;
 
 public class MemberRenewalActivity extends BaseActivity {
 
@@ -165,13 +168,20 @@ public class MemberRenewalActivity extends BaseActivity {
     }
 
     private void toPayOrConfirm(BillPaymentResult payRe) {
-        Map<String,String> parameters = new HashMap<>();
+        LinkedHashMap<String,Object> parameters = new LinkedHashMap<>();
         parameters.put("app.memberCode", memberCode);
         parameters.put("app.billNo", payRe.getBillNo());
         parameters.put("app.billType", payRe.getBillType());
         parameters.put("app.yocashNum", payRe.getAmount());
         parameters.put("app.currency", payRe.getCurrency());
         parameters.put("app.apiTxKey", "");
+        // 账单付款：付款结果（payStatus）以 UPDATE_RENEWAL 广播给本界面；未付款时服务端返回错误信息
+        NetelRestTemplate.shareInstance().requestByPost(new ReqeustBean("https://www.merchant-service.example/yp/rest/mbcardmanager/billpayment", parameters), new SuccessListener<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject result) {
+                sendBroadcast(new Intent("UPDATE_RENEWAL").putExtra("payStatus", result.optString("payStatus")));
+            }
+        });
     }
 
     BroadcastReceiver updateReceiver = new BroadcastReceiver() {

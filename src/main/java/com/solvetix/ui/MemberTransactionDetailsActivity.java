@@ -102,6 +102,7 @@ public class MemberTransactionDetailsActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePickView.DatePickerBean time) {
                 btn_date_start.setText(time.getFormatDate());
+                sendBroadcast(new Intent("memberTransAtion").putExtra("isStart", true));
             }
         });
     }
@@ -112,6 +113,7 @@ public class MemberTransactionDetailsActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePickView.DatePickerBean time) {
                 btn_date_end.setText(time.getFormatDate());
+                sendBroadcast(new Intent("memberTransAtion").putExtra("isStart", false));
             }
         });
     }

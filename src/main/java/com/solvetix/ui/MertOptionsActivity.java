@@ -271,7 +271,6 @@ public class MertOptionsActivity extends BaseActivity{
 							@Override
 							public void onSuccess(Void aVoid) {
 								adapter.deleteItem(position);  //移除该项
-								mList.remove(position);
 								PreviewUtil.dismiss();
 							}
 						});

@@ -69,11 +69,13 @@ public class ModifyTableNoActivity extends BaseActivity {
     TextView callTypeTip;
 
     /**
-     * Set only when the user picks a group in doChooseType; it is what the saved TableGroupInfo
-     * carries as its key id.
+     * Set only when the user picks a group in doChooseType.
      */
     private String tablegroupKeyID;
     private CloudPrinterInfo cloudPrinterInfo;
+    /**
+     * The table's group, or the one picked in doChooseType; the saved TableGroupInfo carries it.
+     */
     private ItemDialogBean itemDialogBean;
     private TableInfo tableInfo;
 
@@ -237,8 +239,8 @@ public class ModifyTableNoActivity extends BaseActivity {
                 // A new TableGroupInfo replaces the table's old one.
                 TableGroupInfo tableGroupInfo = new TableGroupInfo();
                 tableInfo.setTableName(editRoomName.getText().toString().trim());
-                tableGroupInfo.setKeyid(tablegroupKeyID);
-                tableGroupInfo.setGroupDesc(editRoomName.getText().toString().trim());
+                tableGroupInfo.setKeyid(itemDialogBean.getItemCode());
+                tableGroupInfo.setGroupDesc(itemDialogBean.getItemName());
                 tableInfo.setTableGroupInfo(tableGroupInfo);
                 tableInfo.setCloudPrinterInfo(cloudPrinterInfo);
                 tableInfo.setMaxSeats(etCapacity.getText().toString().trim());

@@ -204,8 +204,7 @@ public class MultipleSettingActivity extends BaseActivity {
                 startActivity(new Intent(this, SetBoothsAreaActivity.class));
                 break;
             case StallSetting:  //摊位设置
-                // The booth list that hosts BoothsManagerAdapter is not written yet; it is opened
-                // from here once it exists.
+                startActivity(new Intent(this, BoothsManagerActivity.class));
                 break;
             case TimeSetting:  //时段设置
                 startActivity(new Intent(this, TimeSettingActivity.class));

@@ -166,10 +166,9 @@ public class OrderReportActivity extends BaseActivity {
         lvOrderdata.setAdapter(orderReportAdapter);
         orderSourceItem.add(new ItemDialogBean(getString(R.string.setorder_all),""));
         // Empty codes select everything. These defaults are also passed to the dialogs as the
-        // preselected entries. The pay-status default code "2" is not written to searchInfo until
-        // the user picks a status.
+        // preselected entries.
         payDescItem = new ItemDialogBean(getString(R.string.setorder_all),"");
-        payStatusItem = new ItemDialogBean(getString(R.string.setorder_all), "2");
+        payStatusItem = new ItemDialogBean(getString(R.string.setorder_all), "");
         orderStatusItem = new ItemDialogBean(getString(R.string.setorder_all), "");
         footer = View.inflate(this, R.layout.layout_listview_footer, null);
         loadingMore = footer.findViewById(R.id.loadProgressBar);
@@ -446,11 +445,8 @@ public class OrderReportActivity extends BaseActivity {
         searchInfo.setStartDay(startTime + reportStartTime);
         searchInfo.setEndDay(endTime + reportEndTime);
         searchInfo.setOrderStatus(orderStatusItem.getItemCode());
-        // The order code is only overwritten when the keyword field has text. An empty field
-        // leaves whatever code searchInfo already holds.
-        if (!ValidateUtil.validateEmpty(etKeyword)){
-            searchInfo.setOrderCode(etKeyword.getText().toString().trim());
-        }
+        // An empty keyword field clears the order code filter.
+        searchInfo.setOrderCode(etKeyword.getText().toString().trim());
         StringBuilder stringBuilder = new StringBuilder();
         // Order sources are sent as their codes joined by commas, so codes "1" and "3" give "1,3".
         // An empty code clears everything built so far and stops the loop, so any selection that

@@ -115,6 +115,9 @@ public class OrderTypeStatisticsActivity extends BaseActivity {
      */
     @Override
     protected void initProperty() {
+        // The multi-store screens read the day mode under the key they save it with.
+        businessReport = LocalParamers.shareInstance().getCashierReportBusinessDay();
+        tvDay.setText(getString(businessReport ? R.string.business_day : R.string.nature_day));
         List<Fragment> fragmentList = new ArrayList<>();
         dineIn = new OrderTypeStatisticsFragment();
         dineIn.setOrderType(1);
@@ -243,16 +246,16 @@ public class OrderTypeStatisticsActivity extends BaseActivity {
      * Adds one store's figures onto each fragment's running totals.
      */
     private void addOrderTypeDate(BusinessGrpOdtypeRptResult result) {
-        if (result.getInshopOrderInfo() != null && result.getInshopOrderInfo() != null) {
+        if (result.getInshopOrderInfo() != null) {
             dineIn.addOrderTypeDate(result.getInshopOrderInfo());
         }
-        if (result.getInshopOrderInfo() != null && result.getPackOrderInfo() != null) {
+        if (result.getPackOrderInfo() != null) {
             pack.addOrderTypeDate(result.getPackOrderInfo());
         }
-        if (result.getInshopOrderInfo() != null && result.getOutOrderInfo() != null) {
+        if (result.getOutOrderInfo() != null) {
             takeaway.addOrderTypeDate(result.getOutOrderInfo());
         }
-        if (result.getInshopOrderInfo() != null && result.getPickupOrderInfo() != null) {
+        if (result.getPickupOrderInfo() != null) {
             pickup.addOrderTypeDate(result.getPickupOrderInfo());
         }
     }

@@ -477,8 +477,8 @@ public class OtherSettingActivity extends BaseActivity {
         info1.setServicefee(tvServiceRates.getText().toString().trim());
         otherFeeTimesInfos.add(info1);
 
-        // slot2 and slot3 are set only by showSlot, when the server returned that slot. A slot the
-        // server did not return is never sent, even if it is visible.
+        // slot2 and slot3 are set by showSlot, when the server returned that slot, or when the
+        // slot is added.
         if (slot2) {
             OtherFeeTimesInfo info2 = new OtherFeeTimesInfo();
             info2.setFtime(tvValidFrom2.getText().toString().trim());
@@ -615,9 +615,9 @@ public class OtherSettingActivity extends BaseActivity {
     }
 
     /**
-     * Only shows or hides slots the server returned. It never turns on slot2 or slot3, so it
-     * cannot add a slot to the save request. With both slots present they toggle together, and the
-     * check for both being hidden decides the direction.
+     * Adds slot 2, then slot 3 (each then goes into the save request), and shows a hidden slot 2
+     * first. With both slots present they toggle together, and the check for both being hidden
+     * decides the direction.
      */
     @OnClick(R.id.tv_add)
     protected void showAndHideSlot() {
@@ -633,8 +633,12 @@ public class OtherSettingActivity extends BaseActivity {
             if (rlSlot2.getVisibility() == View.GONE) {
                 rlSlot2.setVisibility(View.VISIBLE);
             } else {
-                rlSlot2.setVisibility(View.GONE);
+                rlSlot3.setVisibility(View.VISIBLE);
+                slot3 = true;
             }
+        } else {
+            rlSlot2.setVisibility(View.VISIBLE);
+            slot2 = true;
         }
     }
 

@@ -99,7 +99,9 @@ public class PaymentMethodStatisticsActivity extends BaseActivity {
 
     @Override
     protected void initProperty() {
-
+        // The multi-store screens read the day mode under the key they save it with.
+        businessReport = LocalParamers.shareInstance().getCashierReportBusinessDay();
+        tvDay.setText(getString(businessReport ? R.string.business_day : R.string.nature_day));
     }
 
     @Override

@@ -250,41 +250,48 @@ public class PickupDeliveryTimeActivity extends BaseActivity{
 
     @OnClick(R.id.tv_delivery_sundays)
     protected void sunday() {
-        // A day with no map entry opens the editor with a null extra.
-        doActivity(discountMap.get(DeliveryTimeEnum.Sunday.getTypeCode()));
+        doActivity(DeliveryTimeEnum.Sunday.getTypeCode());
     }
 
     @OnClick(R.id.tv_delivery_on_mondays)
     protected void onMonday() {
-        doActivity(discountMap.get(DeliveryTimeEnum.Monday.getTypeCode()));
+        doActivity(DeliveryTimeEnum.Monday.getTypeCode());
     }
 
     @OnClick(R.id.tv_delivery_on_tuesdays)
     protected void onTuesday() {
-        doActivity(discountMap.get(DeliveryTimeEnum.Tuesday.getTypeCode()));
+        doActivity(DeliveryTimeEnum.Tuesday.getTypeCode());
     }
 
     @OnClick(R.id.tv_delivery_on_wednesdays)
     protected void OnWednesday() {
-        doActivity(discountMap.get(DeliveryTimeEnum.Wednesday.getTypeCode()));
+        doActivity(DeliveryTimeEnum.Wednesday.getTypeCode());
     }
 
     @OnClick(R.id.tv_delivery_thursdays)
     protected void thursday() {
-        doActivity(discountMap.get(DeliveryTimeEnum.Thursday.getTypeCode()));
+        doActivity(DeliveryTimeEnum.Thursday.getTypeCode());
     }
 
     @OnClick(R.id.tv_delivery_fridays)
     protected void friday() {
-        doActivity(discountMap.get(DeliveryTimeEnum.Friday.getTypeCode()));
+        doActivity(DeliveryTimeEnum.Friday.getTypeCode());
     }
 
     @OnClick(R.id.tv_delivery_on_saturdays)
     protected void onSaturday() {
-        doActivity(discountMap.get(DeliveryTimeEnum.Saturday.getTypeCode()));
+        doActivity(DeliveryTimeEnum.Saturday.getTypeCode());
     }
 
-    private void doActivity(OnlineBussTimeInfo info) {
+    /**
+     * Opens the day's editor; a day the server did not return starts as a new, closed one.
+     */
+    private void doActivity(String day) {
+        OnlineBussTimeInfo info = discountMap.get(day);
+        if (info == null) {
+            info = new OnlineBussTimeInfo();
+            info.setValidDate(day);
+        }
         Intent intent = new Intent(this, TimePeriodSettingActivity.class);
         intent.putExtra("VipCardValidDiscount",info);
         // The edited result is handled in onActivityResult.

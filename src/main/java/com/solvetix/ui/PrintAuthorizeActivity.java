@@ -18,6 +18,7 @@ import com.solvetix.CommonApplication;
 import com.solvetix.R;
 import com.solvetix.base.BaseActivity;
 import com.solvetix.business.CloudPrinterBusiness;
+import com.solvetix.localstore.db.AuthorizePrintMerchantDB;
 import com.solvetix.localstore.localbean.AuthorizePrintMerchantBean;
 import com.solvetix.localstore.paramer.LocalParamers;
 import com.solvetix.network.ErrorListener;
@@ -106,11 +107,12 @@ public class PrintAuthorizeActivity extends BaseActivity {
 
     @Override
     protected void getDatas() {
-        // Both fields come from the same stored record. authMerchantBean is replaced by an empty
-        // bean when nothing is stored, but preMertBean stays null, and later code treats that null
-        // as "no earlier authorization".
+        // authMerchantBean is this merchant's stored record, preMertBean the record of the merchant
+        // that authorized last. authMerchantBean is replaced by an empty bean when nothing is
+        // stored, but preMertBean stays null, and later code treats that null as "no earlier
+        // authorization".
         this.authMerchantBean = this.cloudPrinterBusiness.getAuthMerchant();
-        this.preMertBean = this.cloudPrinterBusiness.getAuthMerchant();
+        this.preMertBean = AuthorizePrintMerchantDB.shareInstance().getAuthMerchant(this.localParamers.getPreMertCode());
         this.authMerchantBean = this.authMerchantBean == null ? new AuthorizePrintMerchantBean() : this.authMerchantBean;
         this.isAuthPrint = this.authMerchantBean.isAuthStatus();
         // A different merchant was the last one to authorize. If that authorization is still
@@ -173,13 +175,14 @@ public class PrintAuthorizeActivity extends BaseActivity {
             this.btnOpen.setText(R.string.stop_to_use);
             bindSuccessStatus();
             this.isAuthPrint = true;
-            this.authMerchantBean.setAuthStatus(true);
-            this.cloudPrinterBusiness.saveAuthMerchant(this.authMerchantBean);
-            this.localParamers.savePrinterOpenFlag(true);
+            // The previous merchant's record may be this merchant's own, so it is saved first.
             if (this.preMertBean != null) {
                 this.preMertBean.setAuthStatus(false);
                 this.cloudPrinterBusiness.saveAuthMerchant(this.preMertBean);
             }
+            this.authMerchantBean.setAuthStatus(true);
+            this.cloudPrinterBusiness.saveAuthMerchant(this.authMerchantBean);
+            this.localParamers.savePrinterOpenFlag(true);
         } else {
             bindPrintMertAndStartPrinter(printCode);
         }

@@ -35,6 +35,7 @@ import com.solvetix.view.PopupWindowSpinner;
 import com.solvetix.view.ToastView;
 import com.solvetix.wsbean.info.LanguageInfo;
 import com.solvetix.wsbean.result.CloudPrinterResult;
+import com.solvetix.wsbean.result.CloudPrinterSetResult;
 import com.solvetix.wsbean.result.YPRestResult;
 
 import java.util.ArrayList;
@@ -237,6 +238,33 @@ public class PrinterManageActivity extends BaseActivity {
             Intent intent = new Intent(this, AddNetPrinterActivity.class);
             intent.setFlags(1);
             this.startActivity(intent);
+        }
+    }
+
+    /**
+     * 管理智能打印
+     **/
+    @OnClick(R.id.img_manage_intel)
+    public void doManageIntelPrinter() {
+        if (ButtonUtil.isFastClick()) {
+            startActivity(new Intent(this, PrinterDetailActivity.class));
+        }
+    }
+
+    /**
+     * 添加智能打印. The printer is set up with the store's saved Wi-Fi, which is fetched first.
+     **/
+    @OnClick(R.id.iv_add_intelPrinter)
+    public void addIntelPrinterClick() {
+        if (ButtonUtil.isFastClick()) {
+            cloudPrinterBusiness.checkMertWifi(new SuccessListener<CloudPrinterSetResult>() {
+                @Override
+                public void onSuccess(CloudPrinterSetResult result) {
+                    Intent intent = new Intent(PrinterManageActivity.this, AddIntelPrinterActivity.class);
+                    intent.putExtra("printerSet", result);
+                    startActivity(intent);
+                }
+            });
         }
     }
 

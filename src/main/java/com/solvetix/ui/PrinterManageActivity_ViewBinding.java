@@ -33,6 +33,10 @@ public class PrinterManageActivity_ViewBinding extends BaseActivity_ViewBinding 
 
   private View addNetPrinterClickView;
 
+  private View manageIntelClickView;
+
+  private View addIntelPrinterClickView;
+
   public PrinterManageActivity_ViewBinding(PrinterManageActivity target) {
     // Lookups search the window's decor view, so every id must be in this activity's layout.
     this(target,target.getWindow().getDecorView());
@@ -80,6 +84,22 @@ public class PrinterManageActivity_ViewBinding extends BaseActivity_ViewBinding 
         @Override
       public void doClick(View p0) {
           target.addNetPrinterClick();
+        }
+      });
+      view = Utils.findRequiredView(source, R.id.img_manage_intel, "method 'doManageIntelPrinter'");
+      manageIntelClickView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+      public void doClick(View p0) {
+          target.doManageIntelPrinter();
+        }
+      });
+      view = Utils.findRequiredView(source, R.id.iv_add_intelPrinter, "method 'addIntelPrinterClick'");
+      addIntelPrinterClickView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+      public void doClick(View p0) {
+          target.addIntelPrinterClick();
         }
       });
       // Bound without a listener here. Its checked-change handler is attached separately by
@@ -132,6 +152,14 @@ public class PrinterManageActivity_ViewBinding extends BaseActivity_ViewBinding 
       addNetPrinterClickView.setOnClickListener(null);
 
       addNetPrinterClickView = null;
+
+      manageIntelClickView.setOnClickListener(null);
+
+      manageIntelClickView = null;
+
+      addIntelPrinterClickView.setOnClickListener(null);
+
+      addIntelPrinterClickView = null;
 
 
     super.unbind();

@@ -135,6 +135,7 @@ public class PrinterSimpleDetailActivity extends BaseActivity{
 					@Override
 					public void itemPostion(int position) {
 						result.getPrinters().remove(position);
+						mList.remove(position);
 						adapter.notifyDataSetChanged();
 						listview_printer.invalidate();
 					}

@@ -92,6 +92,12 @@ public class ProdSalesTypChooseActivity extends BaseActivity {
                 // The special groups HOTSALE, BIGSALE and RECOMM are never shown in column 1. An
                 // empty or null result leaves the column empty.
                 if (result != null && result.size() > 0) {
+                    // Row 0 stands for all groups (the adapter names it by its parent, "All"), as in
+                    // the lower columns; an empty code asks for every group.
+                    YoShopProdGroupInfo allInfo = new YoShopProdGroupInfo();
+                    allInfo.setGrpName(getString(R.string.all));
+                    allInfo.setGrpCode("");
+                    groupList1.add(allInfo);
                     for (YoShopProdGroupInfo info : result) {
                         if (!"HOTSALE".equals(info.getGrpCode()) && !"BIGSALE".equals(info.getGrpCode())
                                 && !"RECOMM".equals(info.getGrpCode())) {

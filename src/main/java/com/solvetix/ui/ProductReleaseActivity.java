@@ -376,7 +376,7 @@ public class ProductReleaseActivity extends BaseActivity{
                                 adapter.setListData(searchResults);
                             } else {
                                 mList.addAll(newProdManageInfoList);
-                                adapter.setListData(newProdManageInfoList);
+                                adapter.setListData(mList);
                             }
                             tv_hadShowAllTips.setVisibility(View.GONE);
                         } else {
@@ -757,12 +757,12 @@ public class ProductReleaseActivity extends BaseActivity{
     }
 
     /**
-     * Type filtering reuses searchInfo at page 1, so any product name from an earlier keyword
-     * search is still sent along with the group code.
+     * Type filtering reuses searchInfo at page 1, with the keyword now in the search box.
      */
     public void setProduceTypes(final String groupCode, String groupCodeNamemake) {
         tvTypeNema.setText(groupCodeNamemake);
         searchInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
+        searchInfo.setProdName(etKeyword.getText().toString().trim());
         searchInfo.setReqPage("1");
         searchInfo.setGrpCode(groupCode);
         business.getYoShopProds(searchInfo, new SuccessListener<List<YoShopProdManageInfo>>() {

@@ -203,7 +203,7 @@ public class PurchaseProductActivity extends BaseActivity {
     @OnClick(R.id.tv_new_add)
     public void newAddPurchaseProduct() {
         Intent intent = new Intent(this, AddPurchaseProductActivity.class);
-        startActivity(intent);
+        startActivityForResult(intent, 99);
     }
 
     @OnClick(R.id.tv_search)

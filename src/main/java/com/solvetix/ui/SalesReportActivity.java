@@ -239,8 +239,10 @@ public class SalesReportActivity extends BaseActivity {
      * 获取销售统计数据
      */
     private void getProdDateCashRptInfos() {
-        // The list is emptied before the request. It is refilled only when the result has rows.
+        // The list is emptied before the request, and the list view told so. It is refilled only
+        // when the result has rows.
         prodDateCashRptInfos.clear();
+        adapter.notifyDataSetChanged();
         ProdSellSearchInfo info = new ProdSellSearchInfo();
         info.setMerchantCode(LocalParamers.shareInstance().getMertCode());
         info.setStartDay(startTime + reportStartTime);

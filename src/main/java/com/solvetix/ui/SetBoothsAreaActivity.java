@@ -230,7 +230,7 @@ public class SetBoothsAreaActivity extends BaseActivity {
             bundle.putSerializable("boothGroupInfo",info);
             intent.putExtras(bundle);
             intent.putExtra("keyid", keyid);
-            intent.setFlags(1);
+            intent.putExtra("flags", 1);
             // Request code 1 is edit and 2 is add; onActivityResult treats both the same.
             startActivityForResult(intent, 1);
         }

@@ -419,9 +419,10 @@ public class StoredValueReportActivity extends BaseActivity {
     protected void lineChartOnClick(){
         if (ButtonUtil.isFastClick()){
             MemberCardRefillSearchInfo searchInfo = new MemberCardRefillSearchInfo();
-            searchInfo.setBranchMemberCode(LocalParamers.shareInstance().getMertCode());
+            searchInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
             searchInfo.setReportAuthToken(LocalParamers.shareInstance().getAuthToken());
             searchInfo.setShowReportImage(true);//返回报表数据
+            searchInfo.setBusinessReport(businessReport);
             searchInfo.setBranchMemberCode(branchMemberCode);
             searchInfo.setFromDate(parameter.getStartDay());
             searchInfo.setEndDate(parameter.getEndDay());

@@ -680,8 +680,9 @@ public class TableNoManageActivity extends BaseActivity {
     @OnClick(R.id.btn_search)
     public void doSearch() {
         if (ButtonUtil.isFastClick()) {
-            // 搜索桌位组:返回所有桌位组数组
+            // 搜索桌位组:返回所有桌位组数组, replacing the tabs shown
             business.getTableGroups((List<TableGroupInfo> result) -> {
+                datas.clear();
                 for (int i = 0; i < result.size(); i++) {
                     datas.add(new ItemDialogBean(result.get(i).getGroupDesc(), result.get(i).getKeyid()));
                 }
@@ -716,6 +717,7 @@ public class TableNoManageActivity extends BaseActivity {
                                 adultAmt = adultCost;
                                 childAmt = childCost;
                                 tableHadUsedAdapter.setOnePersonCost(currencyCode, adultCost, childCost);
+                                tableWaitUsedAdapter.setOnePersonCost(currencyCode, adultCost, childCost);
                                 tv_oneAdultCost.setText(adultCost);
                                 tv_onechildCost.setText(childCost);
                             }

@@ -1,5 +1,9 @@
 package com.solvetix.ui;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,14 +78,21 @@ public class TimeSettingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(addReportTimeReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initProperty() {
+        registerReceiver(addReportTimeReceiver, new IntentFilter("action_add_peporttime"));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         lvDetails.setLayoutManager(linearLayoutManager);
-        // Backed by reportTimes. getDatas and addTimeSlot append to reportTimes and then only
-        // notify this adapter.
+        // Backed by reportTimes. getDatas appends to reportTimes and then only notifies this
+        // adapter.
         timeSetAdaper = new TimeSettingAdapter(reportTimes);
         lvDetails.setAdapter(timeSetAdaper);
         lvDetails.setHasFixedSize(true);
@@ -110,8 +121,7 @@ public class TimeSettingActivity extends BaseActivity {
                         sbReportTime.setChecked(true);
                     }
                     tvBusinessHours.setText(result.getReportBusiTimesInfo().getBusinessTime());
-                    // Appends rather than replaces. reportTimes starts empty and getDatas runs
-                    // once in onCreate.
+                    // Appends rather than replaces; a reload clears reportTimes first.
                     reportTimes.addAll(result.getReportBusiTimesInfo().getReportTimes());
                     timeSetAdaper.notifyDataSetChanged();
                 }
@@ -184,16 +194,22 @@ public class TimeSettingActivity extends BaseActivity {
     }
 
     /**
-     * 新建一个时间段
+     * 新建一个时间段: AddPeriodTimeActivity saves it and broadcasts action_add_peporttime.
      */
     @OnClick(R.id.ll_add_time_slot)
     protected void addTimeSlot() {
-
-        // Starts empty. Its values are filled in through the adapter's rows, and save() sends it
-        // as it is.
-        ReportTimesInfo reportTimesInfo = new ReportTimesInfo();
-        reportTimes.add(reportTimesInfo);
-        timeSetAdaper.notifyDataSetChanged();
+        startActivity(new Intent(this, AddPeriodTimeActivity.class));
     }
+
+    /**
+     * Reloads the day start and the slots once a new slot is saved.
+     */
+    private BroadcastReceiver addReportTimeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            reportTimes.clear();
+            getDatas();
+        }
+    };
 
 }

@@ -302,13 +302,13 @@ public class MembershipStatisticsFragment extends Fragment {
                 } else {
                     tvBussTotalAmountDiff.setText((getString(R.string.buss_total_amount_diff) + result.getDiffRlqty()));
                 }
-                if (result.getNewRlQty() == 0) {
+                if (result.getRlqtyRate() == 0) {
                     imgBussRate.setVisibility(View.GONE);
                     tvBussAmountRate.setText("0%");
                     tvBussAmountRate.setTextColor(getResources().getColor(R.color.txt_grey));
                 } else {
                     tvBussAmountRate.setText((result.getRlqtyRateStr()));
-                    if (result.getNewRlQty() > 0) {
+                    if (result.getRlqtyRate() > 0) {
                         imgBussRate.setBackgroundResource(R.drawable.up_rate);
                         tvBussAmountRate.setTextColor(getResources().getColor(R.color.main_green));
                     } else {

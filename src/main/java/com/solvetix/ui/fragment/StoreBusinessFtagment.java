@@ -263,6 +263,11 @@ public class StoreBusinessFtagment extends Fragment {
             tvTurnoverRate.setText("--");//日均流水率
             tvTableRate.setText("--");//本日营业桌率
             tvLastWeekTurnoverRate.setText(getString(R.string.last_week_turnover_rate) + "--");//上周本日营业桌率
+            ivTurnoverTiparrow.setVisibility(View.GONE);
+            yoMoney.setText("--");
+            tvDeposit.setText("--");
+            tvOnAccount.setText("--");
+            tvHistoricalCreditOffset.setText("--");
         }
     }
 

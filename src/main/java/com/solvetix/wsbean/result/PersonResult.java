@@ -11,15 +11,17 @@ import java.util.List;
 public class PersonResult extends YPRestResult {
 
 	private List<PersonInfo> personInfos = new ArrayList<PersonInfo>();
+	/**
+	 * 在店会员数量: sent alone when only the number is asked for (getAtShopStatusMember with
+	 * isRealFlg).
+	 */
+	private int personInfosSize;
 
 	public List<PersonInfo> getPersonInfos() {
 		return personInfos;
 	}
 
-	/**
-	 * The number of members in personInfos; a reply without the list counts 0.
-	 */
 	public int getPersonInfosSize() {
-		return personInfos.size();
+		return personInfosSize;
 	}
 }
