@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvetix.business.ManagementBusiness;
 import com.solvetix.network.ErrorListener;
@@ -15,6 +16,12 @@ import com.solvetix.view.ToastView;
 import com.solvetix.view.listener.OnMultiClickListener;
 import com.solvetix.wsbean.result.EPosMertLoginResult;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+
 import merchantserver.MerchantServer;
 
 import org.junit.Before;
@@ -23,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -41,6 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     public static final String PHONE = "91234567";
     public static final String PASSWORD = "demo1234";
+    /** The demo account's first store, with every right. */
+    public static final String M1 = "M1001000000001";
 
     @BeforeClass
     public static void startServer() {
@@ -128,6 +139,38 @@ public abstract class AppTest {
 
     protected static void click(Activity a, int id) {
         click(a.findViewById(id));
+    }
+
+    /** The text of the latest toast (the app's toasts carry it in a view of their own), or "". */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    /** A field of a record of the stand-in's data, "" where it has none. */
+    protected static String str(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A camera preview frame (NV21, 640x480) holding the barcode in the middle. */
+    protected static byte[] frame(String code, BarcodeFormat format) throws Exception {
+        int w = 640;
+        int h = 480;
+        BitMatrix m = new MultiFormatWriter().encode(code, format, 380, 120);
+        byte[] nv21 = new byte[w * h * 3 / 2];
+        Arrays.fill(nv21, 0, w * h, (byte) 255);
+        Arrays.fill(nv21, w * h, nv21.length, (byte) 128);
+        int x0 = (w - m.getWidth()) / 2;
+        int y0 = (h - m.getHeight()) / 2;
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                if (m.get(x, y)) {
+                    nv21[(y0 + y) * w + x0 + x] = 0;
+                }
+            }
+        }
+        return nv21;
     }
 
     protected static String text(Activity a, int id) {

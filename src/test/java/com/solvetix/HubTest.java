@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -54,7 +53,6 @@ import com.solvetix.utils.YpNumberUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -71,7 +69,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J08-J13: YoEarn, About us, the settings hub, shop Wi-Fi and the message centre. */
 public class HubTest extends AppTest {
-    private static final String M1 = "M1001000000001";
 
     @Test
     public void hubShowsTilesByRightsAndOpensTheirScreens() {
@@ -525,11 +522,6 @@ public class HubTest extends AppTest {
         return n;
     }
 
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     private static String fmt(double v) {
         return YpNumberUtil.decimalFormat_2(v);
     }
@@ -542,9 +534,4 @@ public class HubTest extends AppTest {
         return out;
     }
 
-    /** The text of the latest toast (ToastView draws its own view). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
 }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.solvetix.business.ManagementBusiness;
@@ -43,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -57,7 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J60-J64: the member-card service, card types, top-up rules, renewal, members in the shop. */
 public class MembersTest extends AppTest {
-    static final String M1 = "M1001000000001";
 
     static String str(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
@@ -85,12 +82,6 @@ public class MembersTest extends AppTest {
             }
         }
         throw new AssertionError(code);
-    }
-
-    /** The latest toast's text (the app's toasts carry their text in a custom view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : ((TextView) t.getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     /** Waits for a new app dialog after the given one, then taps its confirm button; its text. */

@@ -32,7 +32,6 @@ import static com.solvetix.ReportsTest.money;
 import static com.solvetix.ReportsTest.num;
 import static com.solvetix.ReportsTest.row;
 import static com.solvetix.ReportsTest.rowText;
-import static com.solvetix.ReportsTest.str;
 import static org.junit.Assert.assertEquals;
 
 /** J30-J34: the multi-store reports, one row per store of the account, against its orders. */

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 import com.solvetix.MPChartLib.data.Entry;
 import com.solvetix.MPChartLib.data.PieEntry;
 import com.solvetix.MPChartLib.charts.PieChart;
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -63,7 +60,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J23-J29: order search, refund, chargeback and removed-product records, seat, stored-value and
  *  member reports. */
 public class OrdersTest extends AppTest {
-    private static final String M1 = "M1001000000001";
 
     // ---- the server's data ----
 
@@ -80,10 +76,6 @@ public class OrdersTest extends AppTest {
             }
         }
         return out;
-    }
-
-    private static String str(JsonObject o, String f) {
-        return o.has(f) ? o.get(f).getAsString() : "";
     }
 
     private static double num(JsonObject o, String f) {
@@ -151,10 +143,6 @@ public class OrdersTest extends AppTest {
         pick(i);
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
     private static OrderReportDataAdapter rows(OrderReportActivity a) {
         ListView list = a.findViewById(R.id.lv_orderdata);
         return (OrderReportDataAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
@@ -184,19 +172,6 @@ public class OrdersTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("odHeaderKeyid", txKeyid));
     }
 
-    /** A camera preview frame (NV21) showing the code as a Code 128 barcode. */
-    private static byte[] frame(String code, int w, int h) throws Exception {
-        BitMatrix m = new MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, w, h);
-        byte[] nv21 = new byte[w * h * 3 / 2];
-        Arrays.fill(nv21, (byte) 128);
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                nv21[y * w + x] = (byte) (m.get(x, y) ? 0 : 255);
-            }
-        }
-        return nv21;
-    }
-
     @Test
     public void j23OrderSearchFiltersPagesScansAndOpensDetail() throws Exception {
         OrderReportActivity a = report(10, OrderReportActivity.class);
@@ -214,7 +189,7 @@ public class OrdersTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(a, R.id.btn_scan);
         ScanCodeByZXingActivity scan = next(a, ScanCodeByZXingActivity.class);
-        assertTrue(scan.decodeFrame(frame("M01D0037", 400, 120), 400, 120));
+        assertTrue(scan.decodeFrame(frame("M01D0037", BarcodeFormat.CODE_128), 640, 480));
         shadowOf(a).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         expectOrders(a, records("orders", o -> str(o, "poCode").equals("M01D0037")));
         list.performItemClick(null, 0, 0);

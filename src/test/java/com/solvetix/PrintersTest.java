@@ -41,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
-import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -89,16 +88,8 @@ public class PrintersTest extends AppTest {
         return hub;
     }
 
-    static String str(JsonObject o, String field) {
-        return o == null || !o.has(field) ? "" : o.get(field).getAsString();
-    }
-
     static boolean bool(JsonObject o, String field) {
         return o.has(field) && o.get(field).getAsBoolean();
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     /** The store's printer of a kind ("net", "smart") with that name on the server, or null. */

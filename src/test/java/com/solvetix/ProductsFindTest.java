@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.oned.EAN13Writer;
 import com.solvetix.business.YoShopProdBusiness;
 import com.solvetix.network.SuccessListener;
 import com.solvetix.ui.AddMertOptionActivity;
@@ -89,26 +87,6 @@ public class ProductsFindTest extends AppTest {
         advance(1000);
     }
 
-    /** A camera preview frame (NV21, 640x480) showing the EAN-13 barcode. */
-    static byte[] frame(String ean13) throws Exception {
-        int w = 640;
-        int h = 480;
-        BitMatrix code = new EAN13Writer().encode(ean13, BarcodeFormat.EAN_13, 380, 120);
-        byte[] f = new byte[w * h * 3 / 2];
-        Arrays.fill(f, 0, w * h, (byte) 255);
-        Arrays.fill(f, w * h, f.length, (byte) 128);
-        int x0 = (w - code.getWidth()) / 2;
-        int y0 = (h - code.getHeight()) / 2;
-        for (int y = 0; y < code.getHeight(); y++) {
-            for (int x = 0; x < code.getWidth(); x++) {
-                if (code.get(x, y)) {
-                    f[(y0 + y) * w + x0 + x] = 0;
-                }
-            }
-        }
-        return f;
-    }
-
     @Test
     public void j41FindByKeywordBarcodeAndTypeAndPageToTheEnd() throws Exception {
         ActivityController<ProductReleaseActivity> list = productList();
@@ -137,7 +115,7 @@ public class ProductsFindTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(a, R.id.img_scan);
         ActivityController<ScanCodeByZXingActivity> scan = launch(a, ScanCodeByZXingActivity.class);
-        assertTrue(scan.get().decodeFrame(frame("4890000000010"), 640, 480));
+        assertTrue(scan.get().decodeFrame(frame("4890000000010", BarcodeFormat.EAN_13), 640, 480));
         advance(1000);
         back(scan, list);
         waitUntil(() -> names(a).size() == 1);
@@ -347,11 +325,11 @@ public class ProductsFindTest extends AppTest {
         ActivityController<AddMertOptionActivity> form = optionForm(list, -1, "T43A", "", "3");
         AddMertOptionActivity f = form.get();
         click(f, R.id.confirm);
-        assertEquals(f.getString(R.string.addmertpotion_tip_inputmetname), ProductsTest.toast());
+        assertEquals(f.getString(R.string.addmertpotion_tip_inputmetname), toast());
         type(f, R.id.et_mertName, "T43 Extra cheese");
         type(f, R.id.et_mertPrice, "0");
         click(f, R.id.confirm);
-        assertEquals(f.getString(R.string.addmertpotion_tip_inputmetprice), ProductsTest.toast());
+        assertEquals(f.getString(R.string.addmertpotion_tip_inputmetprice), toast());
         assertTrue(storedColumn("options", "optCode", "T43").isEmpty());
         type(f, R.id.et_mertPrice, "6.50");
         ProductsTest.pickPhoto(f, R.id.iv_memberCard, ProductsTest.jpeg("t43"));

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.common.BitMatrix;
 import com.solvetix.adapter.ProductReleaseAdapter;
 import com.solvetix.ui.AddPurchaseProductActivity;
 import com.solvetix.ui.ProcureTypeActivity;
@@ -36,7 +34,6 @@ import java.util.List;
 
 import static com.solvetix.MembersTest.back;
 import static com.solvetix.MembersTest.str;
-import static com.solvetix.MembersTest.toast;
 import static com.solvetix.MembersTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J65-J68: suppliers, purchase types, purchased products, purchases for a menu product. */
 public class PurchaseTest extends AppTest {
-    static final String M1 = "M1001000000001";
 
     /** The procurement screen, as home's "procurement records" tile opens it. */
     static ProcurementRecordsActivity records() {
@@ -200,16 +196,6 @@ public class PurchaseTest extends AppTest {
         assertTrue(stored("purchaseTypes", "grpKey", saved.get("grpKey").getAsString()).isEmpty());
     }
 
-    /** A camera frame (NV21: the Y plane, then U/V) that shows an EAN-13 barcode, made by zxing. */
-    static byte[] frame(String code, int w, int h) throws Exception {
-        BitMatrix m = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, w, h);
-        byte[] nv21 = new byte[w * h * 3 / 2];
-        for (int i = 0; i < nv21.length; i++) {
-            nv21[i] = i < w * h && m.get(i % w, i / w) ? 0 : (byte) (i < w * h ? 255 : 128);
-        }
-        return nv21;
-    }
-
     /** Fills the new purchased product's form: supplier, type, price, unit, stock, paid, remark. */
     static void fill(AddPurchaseProductActivity add, String code, String name, String qty) {
         type(add, R.id.et_product_number, code);
@@ -231,7 +217,7 @@ public class PurchaseTest extends AppTest {
     static void submit(PurchaseProductActivity list, AddPurchaseProductActivity add) {
         click(add, R.id.tv_submit);
         waitUntil(add::isFinishing);
-        assertEquals(str(R.string.input_success), toast());
+        assertEquals(MembersTest.str(R.string.input_success), toast());
         back(list, add);
     }
 
@@ -249,7 +235,7 @@ public class PurchaseTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(add, R.id.img_scan);
         ScanCodeByZXingActivity scan = next(add, ScanCodeByZXingActivity.class);
-        assertTrue(scan.decodeFrame(frame("4006381333931", 400, 200), 400, 200));
+        assertTrue(scan.decodeFrame(frame("4006381333931", BarcodeFormat.EAN_13), 640, 480));
         back(add, scan);
         assertEquals("4006381333931", text(add, R.id.et_bar_code));
         submit(list, add);
@@ -352,7 +338,7 @@ public class PurchaseTest extends AppTest {
         type(buy, R.id.et_actual_payment_amount, "300.00");
         click(buy, R.id.tv_submit);
         waitUntil(buy::isFinishing);
-        assertEquals(str(R.string.input_success), toast());
+        assertEquals(MembersTest.str(R.string.input_success), toast());
 
         JsonObject saved = stored("purchaseProducts", "yoshopProdKeyid", "P-M01-03").get(0);
         assertEquals(5.0, saved.get("prodQty").getAsDouble(), 0);

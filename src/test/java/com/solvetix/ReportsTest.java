@@ -60,16 +60,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J14-J22: the report hub and the sales reports, against sums over the stand-in's orders. */
 public class ReportsTest extends AppTest {
-    static final String M1 = "M1001000000001";
 
     // ---- the stand-in's data ----
 
     static String day(int offset) {
         return LocalDate.now().plusDays(offset).toString();
-    }
-
-    static String str(JsonObject o, String f) {
-        return o.has(f) ? o.get(f).getAsString() : "";
     }
 
     static double num(JsonObject o, String f) {

@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J56-J59: other fees, pickup and delivery hours, report times, delivery fees. */
 public class ShopSettingsTest extends AppTest {
-    private static final String M1 = "M1001000000001";
 
     /** J56: amounts, switches, slot charges (a second slot added), packing boxes and bag saved and shown again; a food-square store initialises its local server. */
     @Test
@@ -411,12 +409,4 @@ public class ShopSettingsTest extends AppTest {
         ((TextView) a.findViewById(id)).setText(value);
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static String str(JsonObject o, String f) {
-        JsonElement e = o == null ? null : o.get(f);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvetix.constants.dim.MerchantManageFunsTypeEnum;
 import com.solvetix.localstore.localbean.MerchantManageFunsBean;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -58,7 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J47-J51: tables, buffet, booth areas and booths. */
 public class TablesTest extends AppTest {
-    private static final String M1 = "M1001000000001";
 
     /** J47: tabs, group strip and name search follow the data; a new group's tables A1..A10 list; an edit keeps its group. */
     @Test
@@ -468,15 +465,6 @@ public class TablesTest extends AppTest {
 
     private static void set(Activity a, int id, String value) {
         ((TextView) a.findViewById(id)).setText(value);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    private static String str(JsonObject o, String f) {
-        JsonElement e = o == null ? null : o.get(f);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static boolean bool(JsonObject o, String f) {

@@ -168,8 +168,7 @@ public class TimeSettingActivity extends BaseActivity {
             reportBusiTimesInfo.setBusinessTime(tvBusinessHours.getText().toString().trim());
         }
 
-        // Sends every slot the adapter holds, including blank ones added by addTimeSlot and not
-        // yet filled in.
+        // Sends every slot the adapter holds, with the edits made in its rows.
         reportBusiTimesInfo.setReportTimes(timeSetAdaper.getMlist());
         ReportManageBusiness.shareInstance().setSaveBatchReportTimes(reportBusiTimesInfo, new SuccessListener<YPRestResult>() {
             @Override
