@@ -34,14 +34,37 @@ public final class MerchantData {
 
     private static final Pattern TODAY = Pattern.compile("\\$\\{today([+-]\\d+)?\\}");
 
-    private final JsonObject root;
+    private final String path;
+    private final JsonObject root = new JsonObject();
+    private LocalDate day;
     private int lastKey;
 
     MerchantData(String path) throws IOException {
-        try (Reader in = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(in).getAsJsonObject();
+        this.path = path;
+        load();
+    }
+
+    /**
+     * Reads the file again if the day has changed since it was read, so that the data lies around
+     * the new day too; for tests, between two of them (a run that goes on past midnight).
+     */
+    public synchronized void reloadOnNewDay() throws IOException {
+        if (!LocalDate.now().equals(day)) {
+            load();
         }
-        resolveDates(root, LocalDate.now());
+    }
+
+    private synchronized void load() throws IOException {
+        JsonObject read;
+        try (Reader in = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
+            read = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        day = LocalDate.now();
+        resolveDates(read, day);
+        root.entrySet().clear();
+        for (Map.Entry<String, JsonElement> e : read.entrySet()) {
+            root.add(e.getKey(), e.getValue());
+        }
     }
 
     /** The whole data, for tests that check what a call stored. */

@@ -60,6 +60,8 @@ public final class MerchantServer {
     private final MerchantData data;
     private final Sessions sessions = new Sessions();
     private HttpsServer http;
+    /** Calls begun plus calls answered: odd while one is being handled. */
+    private volatile long calls;
 
     private MerchantServer(MerchantData data) {
         this.data = data;
@@ -110,6 +112,14 @@ public final class MerchantServer {
         return data;
     }
 
+    /**
+     * For tests, which read the data from their own thread while this one handles calls: a read
+     * saw no call half done when this was even before it and the same after it.
+     */
+    public long calls() {
+        return calls;
+    }
+
     Sessions sessions() {
         return sessions;
     }
@@ -149,6 +159,7 @@ public final class MerchantServer {
     private void exchange(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject reply;
+        calls++;
         try {
             reply = dispatch(ex);
             if (reply == null) {
@@ -165,6 +176,7 @@ public final class MerchantServer {
             reply = Json.error("99", String.valueOf(e));
         }
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        calls++;
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -59,7 +59,9 @@ public abstract class AppTest {
     }
 
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws java.io.IOException {
+        // The stand-in's data lies around the day it was read: a run past midnight reads it again.
+        server().reloadOnNewDay();
         BaseApplication.getInstance().getLocalStorage().edit().clear().commit();
         CommonApplication.managementMerchantInfo = null;
         // The double-tap guard's last tap and the toast's repeat guard belong to the test before.
@@ -78,7 +80,7 @@ public abstract class AppTest {
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (Boolean.TRUE.equals(condition.call())) {
+                if (quiet(condition, end)) {
                     return;
                 }
                 Thread.sleep(20);
@@ -87,6 +89,28 @@ public abstract class AppTest {
             throw new AssertionError(e);
         }
         fail("timed out waiting");
+    }
+
+    /**
+     * The condition, held only if it held between two calls of the stand-in, which changes its data
+     * on its own thread (read halfway through a save, its first write could pass for the whole save).
+     */
+    private static boolean quiet(Callable<Boolean> condition, long end) throws Exception {
+        while (true) {
+            long calls = MerchantServer.start().calls();
+            try {
+                if (!Boolean.TRUE.equals(condition.call())) {
+                    return false;
+                }
+                if (calls % 2 == 0 && calls == MerchantServer.start().calls() || System.currentTimeMillis() > end) {
+                    return true;
+                }
+            } catch (RuntimeException e) {
+                if (calls % 2 == 0 && calls == MerchantServer.start().calls() || System.currentTimeMillis() > end) {
+                    throw e;
+                }
+            }
+        }
     }
 
     /** Lets the delayed tasks of the next span of app time run (splash delays, polls). */

@@ -66,6 +66,8 @@ public class TablesTest extends AppTest {
         assertEquals(tables(true, t -> true), names(list(a, 0)));
         assertEquals(a.getString(R.string.tableno_forfounding_xxx).replace("xxx", "" + tables(false, t -> true).size()), text(a, R.id.btn_waitOpen));
         RecyclerView strip = a.findViewById(R.id.rv_tableNo);
+        // The groups come by a call of their own, apart from the tables.
+        waitUntil(() -> strip.getAdapter().getItemCount() > 0);
         assertEquals(server().of("tableGroups", M1).size() + 1, strip.getAdapter().getItemCount());
         ((EditText) a.findViewById(R.id.et_search_query)).setText("b");
         pause(750);
