@@ -32,7 +32,6 @@ import com.solvetix.ui.zxingscan.ScanCodeByZXingActivity;
 import com.solvetix.wsbean.info.YoShopProdManageInfo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
@@ -528,8 +527,11 @@ public class ProductsFindTest extends AppTest {
     @Test
     public void j46BoothProductsBelongToTheBooth() {
         login();
-        // A food-square store's products menu opens the booth list (ProduceManageActivity:131).
-        ActivityController<BoothsViewActivity> booths = Robolectric.buildActivity(BoothsViewActivity.class).setup();
+        // The store logged in as a food square: its products menu opens the booth list.
+        CommonApplication.getInstance().getManagementMerchantInfo().setFoodSquare(true);
+        ProduceManageActivity menu = open(ProduceManageActivity.class);
+        click(menu, R.id.ll_prodRelease);
+        ActivityController<BoothsViewActivity> booths = launch(menu, BoothsViewActivity.class);
         ListView areas = booths.get().findViewById(R.id.lv_booths);
         waitUntil(() -> areas.getAdapter().getCount() > 0);
         View area = areas.getAdapter().getView(0, null, areas);
