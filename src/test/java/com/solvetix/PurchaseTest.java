@@ -306,6 +306,7 @@ public class PurchaseTest extends AppTest {
         }
         click(list, R.id.choose_delete);
         waitUntil(() -> productIndex(list, "Soy Sauce") < 0 && productIndex(list, "Sesame Oil") < 0);
+        assertEquals(list.getString(R.string.products_have_been_selected).replace("xxx", "0"), text(list, R.id.tv_prods));
         for (String name : new String[]{"Oyster Sauce", "Soy Sauce", "Sesame Oil"}) {
             assertTrue(stored("purchaseProducts", "prodName", name).isEmpty());
         }

@@ -67,6 +67,8 @@ public class AtShopMemberAdapter extends BaseAdapter {
         if (!"".equals(bean.getTableNo())) {//判断是否有桌号
             holder.talbeNo.setText(R.string.table_no);
             holder.talbeNo.append(": " + bean.getTableNo());
+        } else {
+            holder.talbeNo.setText("");
         }
         CommonApplication.getInstance().getImageLoader().displayImage(bean.getPersonIcon(), holder.personIcon, ImageOptionsUtil.getUserLogoImageOptions());
 

@@ -224,6 +224,7 @@ public class PurchaseProductActivity extends BaseActivity {
                 @Override
                 public void onSuccess(YPRestResult baseResult) {
                     purchaseProductAdapter.clearChecked();
+                    setProdsTip();
                     getPurchProdList("");
                 }
             });
