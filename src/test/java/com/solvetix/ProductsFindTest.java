@@ -91,8 +91,13 @@ public class ProductsFindTest extends AppTest {
         ActivityController<ProductReleaseActivity> list = productList();
         ProductReleaseActivity a = list.get();
         ListView lv = a.findViewById(R.id.lv_products_release);
+        List<String> first = storedNames(p -> true).subList(0, 10);
+        assertEquals(first, names(a));
+        // A product moved up keeps its place when the next pages come.
+        shownRow(lv, 1).performLongClick();
+        click(popup().findViewById(R.id.ll_up));
+        waitUntil(() -> names(a).indexOf(first.get(1)) == 0);
         List<String> all = storedNames(p -> true);
-        assertEquals(all.subList(0, 10), names(a));
 
         // Scrolling to the end loads the next pages; an empty page shows the end tip.
         while (names(a).size() < all.size()) {

@@ -475,11 +475,11 @@ public class ProductReleaseAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Replaces the data and clears all position flags, while checkedItems is kept.
+	 * Shows the given list itself, so that deletes and moves here change it too, and clears all
+	 * position flags, while checkedItems is kept.
 	 */
 	public void setListData(List<YoShopProdManageInfo> data) {
-		this.data.clear();
-		this.data.addAll(data);
+		this.data = data;
 		checkeds = new boolean[this.data.size()];
 		notifyDataSetChanged();
 	}
@@ -489,9 +489,8 @@ public class ProductReleaseAdapter extends BaseAdapter {
 	 * @param data
 	 */
 	public void setSearchData(List<YoShopProdManageInfo> data) {
-		// Replaces the data with the search results.
-		this.data.clear();
-		this.data.addAll(data);
+		// Shows the search results themselves.
+		this.data = data;
 		checkeds = new boolean[this.data.size()];
 		notifyDataSetChanged();
 	}

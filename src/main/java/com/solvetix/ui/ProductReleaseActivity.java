@@ -418,7 +418,7 @@ public class ProductReleaseActivity extends BaseActivity{
                     mList.clear();
                     mList.addAll(resultList);
                     adapter.setCheckeds();
-                    adapter.setListData(resultList);
+                    adapter.setListData(mList);
                     isloading = false;
                     tv_nodata.setVisibility(View.GONE);
                 } else {
