@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -197,6 +198,8 @@ public class ProductsFindTest extends AppTest {
         click(row(a, 1).findViewById(R.id.cbx_status));
         click(row(a, 2).findViewById(R.id.cbx_status));
         assertEquals("2 products selected", text(a, R.id.tv_prods));
+        ImageView check = row(a, 2).findViewById(R.id.cbx_status);
+        assertEquals(R.drawable.selected_no, shadowOf(check.getDrawable()).getCreatedFromResId());
         click(a, R.id.tv_productDiscount);
         type(a, R.id.et_putDiscount, "80");
         click(a, R.id.tv_submit);
@@ -426,17 +429,24 @@ public class ProductsFindTest extends AppTest {
         assertEquals("[{\"optKeyid\":\"OP-M1-2\",\"optName\":\"Extra egg\"},{\"optKeyid\":\"OP-M1-3\",\"optName\":\"Large size\"}]",
                 g.get("optionProductInfo").toString());
 
-        // Edit it: a new name and choose count.
+        // Edit it: an option removed, a new name and choose count.
         tapRow(lv, column(lv, R.id.tv_combinationType).indexOf(row));
         ActivityController<AddOptionClassifyActivity> edit = launch(list.get(), AddOptionClassifyActivity.class);
         assertEquals("2", text(edit.get(), R.id.tv_prodCount));
+        GridView cells = edit.get().findViewById(R.id.gv_addProduce);
+        View cell = cells.getAdapter().getView(2, null, cells);
+        cell.findViewById(R.id.layout_item).performLongClick();
+        click(cell.findViewById(R.id.tv_delete));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", text(edit.get(), R.id.tv_prodCount));
         type(edit.get(), R.id.et_combinationName, "T44 Sauces");
         type(edit.get(), R.id.et_chooseCount, "1");
         click(edit.get(), R.id.tv_confirm);
         close(edit, list);
-        String edited = "T44 Sauces" + of.replace("X", "2").replace("Y", "1");
+        String edited = "T44 Sauces" + of.replace("X", "1").replace("Y", "1");
         waitUntil(() -> column(lv, R.id.tv_combinationType).contains(edited));
         assertEquals("1", g.get("chooseCount").getAsString());
+        assertEquals(1, g.getAsJsonArray("optionProductInfo").size());
 
         // Reorder: up one; the list and the stand-in agree. Then delete it.
         int at = column(lv, R.id.tv_combinationType).indexOf(edited);

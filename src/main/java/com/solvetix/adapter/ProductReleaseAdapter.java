@@ -175,6 +175,7 @@ public class ProductReleaseAdapter extends BaseAdapter {
 		} else {
 			viewHolder.icbx_status.setVisibility(View.GONE);
 		}
+		viewHolder.icbx_status.setImageResource(checkedItems.contains(info) ? R.drawable.selected_no : R.drawable.uncheck_off);
 		if (info.isPurchStatus()){
 			viewHolder.tvPurchasedGoods.setVisibility(View.VISIBLE);
 		} else {
@@ -185,7 +186,7 @@ public class ProductReleaseAdapter extends BaseAdapter {
 		viewHolder.icbx_status.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (checkeds[position]) {
+				if (checkedItems.contains(data.get(position))) {
 					viewHolder.icbx_status.setImageResource(R.drawable.uncheck_off);
 					checkeds[position] = false;
 					// Removal from checkedItems goes by equals, not by position.

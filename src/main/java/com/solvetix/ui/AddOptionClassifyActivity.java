@@ -103,6 +103,8 @@ public class AddOptionClassifyActivity extends BaseActivity {
     @Override
     protected void initProperty(){
         IntentFilter filter = new IntentFilter("optionClass_addOptionData");
+        // A cell deleted from the grid announces itself with this one.
+        filter.addAction("action.update.prodCount");
         // The RECEIVER_NOT_EXPORTED flag exists from API 33. It keeps other apps from delivering
         // "optionClass_addOptionData" to this receiver.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -271,6 +273,8 @@ public class AddOptionClassifyActivity extends BaseActivity {
     BroadcastReceiver upOptionData = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            // The count follows the list, less its placeholder.
+            tvProdCount.setText("" + (optionProductInfos.size() - 1));
             Serializable extra = intent.getSerializableExtra("mertOptionInfo");
             // The whole payload is checked before anything is cleared. A non-list extra or any
             // foreign element leaves the current selection untouched. That element check is what
