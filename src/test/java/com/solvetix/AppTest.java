@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -34,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertNotNull;
@@ -199,6 +202,25 @@ public abstract class AppTest {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The demo store's records of a collection with the given field value ("" where it has none). */
+    protected static List<JsonObject> stored(String collection, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : server().of(collection, M1)) {
+            if (value.equals(str(o, field))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     /** Picks the entry of the open action sheet (ItemView.showItems) that has the given name. */

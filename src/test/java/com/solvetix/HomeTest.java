@@ -1,10 +1,8 @@
 package com.solvetix;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -249,14 +247,6 @@ public class HomeTest extends AppTest {
     private static void menu(SolveTixManageActivity home, int entry) {
         click(home, R.id.im_more);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View fragment(SolveTixManageActivity home, Class<? extends Fragment> type) {

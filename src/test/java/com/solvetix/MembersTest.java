@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -137,10 +136,6 @@ public class MembersTest extends AppTest {
     static int background(Activity a, int id) {
         android.graphics.drawable.Drawable d = a.findViewById(id).getBackground();
         return d == null ? 0 : shadowOf(d).getCreatedFromResId();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Fills the opening terms, taps confirm and answers the prompt; returns the result tip. */

@@ -102,10 +102,6 @@ public class MultiStoreTest extends AppTest {
         return ((Fragment) ReflectionHelpers.getField(screen, fragment)).getView();
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Waits until the view shows the text; fails showing what it shows. */
     static void see(String expected, TextView view) {
         try {

@@ -121,10 +121,6 @@ public class PrintersTest extends AppTest {
         throw new AssertionError("no row for " + keyId);
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Gives the caller the result that the finished screen set, as Android does. */
     static void returnResult(Activity finished, Activity caller) {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),

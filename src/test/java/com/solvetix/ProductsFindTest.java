@@ -50,7 +50,6 @@ import static com.solvetix.ProductsTest.productList;
 import static com.solvetix.ProductsTest.row;
 import static com.solvetix.ProductsTest.rows;
 import static com.solvetix.ProductsTest.tap;
-import static com.solvetix.ProductsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -58,18 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J35-J40: product groups, the product form, images, options and combos on a product, publish. */
 public class ProductsTest extends AppTest {
 
-    static final String STORE = "M1001000000001";
-
-    /** The store's records of a collection with the given field value. */
-    static List<JsonObject> stored(String collection, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : server().of(collection, STORE)) {
-            if (value.equals(o.has(field) ? o.get(field).getAsString() : "")) {
-                out.add(o);
-            }
-        }
-        return out;
-    }
+    static final String STORE = M1;
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
@@ -126,10 +115,6 @@ public class ProductsTest extends AppTest {
             out.addAll(storedTree(g.get("keyid").getAsString(), name + "/"));
         }
         return out;
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     static boolean shown(Activity a, int id) {

@@ -34,7 +34,6 @@ import java.util.List;
 
 import static com.solvetix.MembersTest.back;
 import static com.solvetix.MembersTest.str;
-import static com.solvetix.MembersTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,16 +45,6 @@ public class PurchaseTest extends AppTest {
     static ProcurementRecordsActivity records() {
         login();
         return open(ProcurementRecordsActivity.class);
-    }
-
-    static List<JsonObject> stored(String collection, String field, String value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : server().of(collection, M1)) {
-            if (value.equals(o.get(field).getAsString())) {
-                out.add(o);
-            }
-        }
-        return out;
     }
 
     /** A list row's text views, read through its adapter. */
@@ -78,10 +67,6 @@ public class PurchaseTest extends AppTest {
         RecyclerView.ViewHolder h = a.createViewHolder(list, 0);
         a.bindViewHolder(h, i);
         return h.itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The purchased products listed, as "name purchased/remaining type supplier". */

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -15,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvetix.adapter.TimeSettingAdapter;
-import com.solvetix.constants.dim.MerchantManageFunsTypeEnum;
-import com.solvetix.localstore.localbean.MerchantManageFunsBean;
 import com.solvetix.ui.AddChangeFreightActivity;
 import com.solvetix.ui.AddPeriodTimeActivity;
 import com.solvetix.ui.FreightActivity;
-import com.solvetix.ui.MultipleSettingActivity;
 import com.solvetix.ui.OtherSettingActivity;
 import com.solvetix.ui.PickupDeliveryTimeActivity;
 import com.solvetix.ui.SalesReportActivity;
@@ -34,12 +30,15 @@ import com.solvetix.wsbean.info.ReportTimesInfo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.solvetix.TablesTest.fromHub;
+import static com.solvetix.TablesTest.saveAndReturn;
+import static com.solvetix.TablesTest.shows;
+import static com.solvetix.TablesTest.started;
 import static com.solvetix.constants.dim.MerchantManageFunsTypeEnum.FreightSet;
 import static com.solvetix.constants.dim.MerchantManageFunsTypeEnum.OtherSetting;
 import static com.solvetix.constants.dim.MerchantManageFunsTypeEnum.PickupDeliveryTime;
@@ -343,48 +342,12 @@ public class ShopSettingsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Opens the hub as the store screen does, taps the tile and starts the screen it asks for. */
-    private static <T extends Activity> ActivityController<T> fromHub(MerchantManageFunsTypeEnum tile, Class<T> screen) {
-        Intent intent = new Intent(CommonApplication.getInstance(), MultipleSettingActivity.class)
-                .putExtra("managementMerchantInfo", login().getCurrentLoginMerchant()).putExtra("titleName", "Store");
-        MultipleSettingActivity hub = Robolectric.buildActivity(MultipleSettingActivity.class, intent).setup().get();
-        GridView grid = hub.findViewById(R.id.gv_funs);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((MerchantManageFunsBean) grid.getAdapter().getItem(i)).getMerchantFunsType() == tile) {
-                advance(1000);
-                grid.performItemClick(null, i, i);
-            }
-        }
-        return started(hub, screen);
-    }
-
-    /** Starts the screen that from asked for, as Android would, and keeps its controller. */
-    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup();
-    }
-
     /** Hands the finished screen's result back to the screen that started it, which comes to the front. */
     private static void returnTo(ActivityController<? extends Activity> caller, Activity finished) {
         assertTrue(finished.isFinishing());
         caller.pause();
         shadowOf(caller.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         caller.resume();
-    }
-
-    /** Confirms the form and its success tip, then returns to the list. */
-    private static void saveAndReturn(ActivityController<? extends Activity> list, Activity form) {
-        click(shows(() -> click(form, R.id.confirm)).findViewById(R.id.btn_tip_confirm));
-        returnTo(list, form);
-    }
-
-    /** Runs the action and returns the dialog it shows. */
-    private static Dialog shows(Runnable action) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        action.run();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != before);
-        return ShadowDialog.getLatestDialog();
     }
 
     /** Sets the hour and minute wheels of a time dialog and confirms. */

@@ -336,7 +336,7 @@ public class TablesTest extends AppTest {
     // ---------------------------------------------------------------- helpers
 
     /** Opens the hub as the store screen does, taps the tile and starts the screen it asks for. */
-    private static <T extends Activity> ActivityController<T> fromHub(MerchantManageFunsTypeEnum tile, Class<T> screen) {
+    static <T extends Activity> ActivityController<T> fromHub(MerchantManageFunsTypeEnum tile, Class<T> screen) {
         Intent intent = new Intent(CommonApplication.getInstance(), MultipleSettingActivity.class)
                 .putExtra("managementMerchantInfo", login().getCurrentLoginMerchant()).putExtra("titleName", "Store");
         MultipleSettingActivity hub = Robolectric.buildActivity(MultipleSettingActivity.class, intent).setup().get();
@@ -351,14 +351,14 @@ public class TablesTest extends AppTest {
     }
 
     /** Starts the screen that from asked for, as Android would, and keeps its controller. */
-    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
+    static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** Confirms the form, then its success tip, and hands its result back to the list screen, which comes to the front. */
-    private static void saveAndReturn(ActivityController<?> list, Activity form) {
+    static void saveAndReturn(ActivityController<?> list, Activity form) {
         Dialog tip = shows(() -> click(form, R.id.confirm));
         click(tip.findViewById(R.id.btn_tip_confirm));
         assertTrue(form.isFinishing());
@@ -373,7 +373,7 @@ public class TablesTest extends AppTest {
     }
 
     /** Runs the action and returns the dialog it shows. */
-    private static Dialog shows(Runnable action) {
+    static Dialog shows(Runnable action) {
         Dialog before = ShadowDialog.getLatestDialog();
         action.run();
         waitUntil(() -> ShadowDialog.getLatestDialog() != before);
