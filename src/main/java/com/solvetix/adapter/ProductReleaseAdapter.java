@@ -36,8 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List adapter for released products. Selection is tracked twice: checkeds by position and
- * checkedItems by object.
+ * List adapter for released products. The selection is checkedItems, by object.
  */
 public class ProductReleaseAdapter extends BaseAdapter {
 	private List<YoShopProdManageInfo> data = new ArrayList<>();
@@ -45,17 +44,12 @@ public class ProductReleaseAdapter extends BaseAdapter {
 	private YoShopProdBusiness prodBusiness = YoShopProdBusiness.shareInstance();
 	private boolean editStatus;
 	private List<YoShopProdManageInfo> checkedItems = new ArrayList<>();
-	/**
-	 * Indexed by position in data, so it needs at least data.size() entries before any checkbox is
-	 * tapped. Every reallocation below resets all flags to false.
-	 */
-	private boolean[] checkeds;
 	private Context mContext;
 	private YoShopProdManageInfo info;
 
 
 	/**
-	 * Leaves checkeds and mContext null until setListData or setSearchData is called.
+	 * Leaves mContext null.
 	 */
 	public ProductReleaseAdapter() {
 
@@ -67,7 +61,6 @@ public class ProductReleaseAdapter extends BaseAdapter {
 	 */
 	public ProductReleaseAdapter(List<YoShopProdManageInfo> list, Context context) {
 		data.addAll(list);
-		checkeds = new boolean[data.size()];
 		mContext = context;
 	}
 
@@ -188,12 +181,10 @@ public class ProductReleaseAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				if (checkedItems.contains(data.get(position))) {
 					viewHolder.icbx_status.setImageResource(R.drawable.uncheck_off);
-					checkeds[position] = false;
 					// Removal from checkedItems goes by equals, not by position.
 					checkedItems.remove(data.get(position));
 				} else {
 					viewHolder.icbx_status.setImageResource(R.drawable.selected_no);
-					checkeds[position] = true;
 					checkedItems.add(data.get(position));
 				}
 				// A non-null mContext must be a ProductReleaseActivity, or the cast throws.
@@ -396,14 +387,8 @@ public class ProductReleaseAdapter extends BaseAdapter {
             for (YoShopProdManageInfo yoShopProdManageInfo : data) {
                 checkedItems.add(yoShopProdManageInfo);
             }
-            for (int i=0;i<checkeds.length;i++){
-				checkeds[i]=true;
-			}
 		} else {
 			checkedItems.clear();
-			for (int i=0;i<checkeds.length;i++){
-				checkeds[i]=false;
-			}
 		}
 		if (mContext != null) {
 			((ProductReleaseActivity) mContext).setCountVal(checkedItems.size());
@@ -471,17 +456,12 @@ public class ProductReleaseAdapter extends BaseAdapter {
 		notifyDataSetChanged();
 	}
 
-	public void setCheckeds() {
-		checkeds = new boolean[data.size()];
-	}
-
 	/**
-	 * Shows the given list itself, so that deletes and moves here change it too, and clears all
-	 * position flags, while checkedItems is kept.
+	 * Shows the given list itself, so that deletes and moves here change it too, while
+	 * checkedItems is kept.
 	 */
 	public void setListData(List<YoShopProdManageInfo> data) {
 		this.data = data;
-		checkeds = new boolean[this.data.size()];
 		notifyDataSetChanged();
 	}
 
@@ -492,7 +472,6 @@ public class ProductReleaseAdapter extends BaseAdapter {
 	public void setSearchData(List<YoShopProdManageInfo> data) {
 		// Shows the search results themselves.
 		this.data = data;
-		checkeds = new boolean[this.data.size()];
 		notifyDataSetChanged();
 	}
 }

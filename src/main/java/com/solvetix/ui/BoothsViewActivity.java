@@ -1,6 +1,5 @@
 package com.solvetix.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -46,14 +45,6 @@ public class BoothsViewActivity extends BaseActivity {
         getIntentParamers();
         getDatas();
         initViewValue();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
-            showBoothsListView();
-        }
     }
 
     @Override

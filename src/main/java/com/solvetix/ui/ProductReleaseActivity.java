@@ -417,7 +417,6 @@ public class ProductReleaseActivity extends BaseActivity{
                 if (resultList.size() > 0) {
                     mList.clear();
                     mList.addAll(resultList);
-                    adapter.setCheckeds();
                     adapter.setListData(mList);
                     isloading = false;
                     tv_nodata.setVisibility(View.GONE);
