@@ -16,7 +16,10 @@ import com.solvetix.wsbean.result.YoPointCardResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+
+import org.json.JSONObject;
 
 /**
  * Eager singleton wrapping YoPointCardDao. Each method reads the YP token from local storage at
@@ -264,6 +267,13 @@ public class YoPointCardBussiness {
 		// The caller's success goes straight to the dao without a wrapper. The listener receives
 		// the dao's BillPaymentResult as is, and a null listener reaches the dao unchanged.
 		yopointDao.openVipCardrEfillService(token, openfee, success, error);
+	}
+
+	/**
+	 * 账单付款
+	 */
+	public void billPayment(LinkedHashMap<String, Object> parameters, SuccessListener<JSONObject> success, ErrorListener... error) {
+		yopointDao.billPayment(parameters, success, error);
 	}
 
 }

@@ -18,6 +18,7 @@ import com.solvetix.wsbean.result.YoPointCardResult;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -321,6 +322,14 @@ public class YoPointCardDao {
             }
         }, error);
 
+    }
+
+    /**
+     * 账单付款: the bill's fields as query parameters; the reply carries payStatus.
+     */
+    public void billPayment(LinkedHashMap<String, Object> parameters, SuccessListener<JSONObject> success, ErrorListener... error) {
+        ReqeustBean request = new ReqeustBean("https://www.merchant-service.example/yp/rest/mbcardmanager/billpayment", parameters);
+        NetelRestTemplate.shareInstance().requestByPost(request, success, error);
     }
 
 }

@@ -20,8 +20,6 @@ import com.solvetix.adapter.MemberRenewalAdapter;
 import com.solvetix.base.BaseActivity;
 import com.solvetix.business.YoPointCardBussiness;
 import com.solvetix.localstore.paramer.LocalParamers;
-import com.solvetix.network.NetelRestTemplate;
-import com.solvetix.network.ReqeustBean;
 import com.solvetix.network.SuccessListener;
 import com.solvetix.utils.ButtonUtil;
 import com.solvetix.view.ToastView;
@@ -176,7 +174,7 @@ public class MemberRenewalActivity extends BaseActivity {
         parameters.put("app.currency", payRe.getCurrency());
         parameters.put("app.apiTxKey", "");
         // 账单付款：付款结果（payStatus）以 UPDATE_RENEWAL 广播给本界面；未付款时服务端返回错误信息
-        NetelRestTemplate.shareInstance().requestByPost(new ReqeustBean("https://www.merchant-service.example/yp/rest/mbcardmanager/billpayment", parameters), new SuccessListener<JSONObject>() {
+        business.billPayment(parameters, new SuccessListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
                 sendBroadcast(new Intent("UPDATE_RENEWAL").putExtra("payStatus", result.optString("payStatus")));
