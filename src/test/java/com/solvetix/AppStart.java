@@ -55,7 +55,7 @@ public class AppStart extends AppTest {
     }
 
     /** Prints the texts that the screen shows and writes its picture. */
-    private static void show(Activity screen, String name) throws IOException {
+    static void show(Activity screen, String name) throws IOException {
         View root = screen.getWindow().getDecorView();
         System.out.println("=== " + name + " (" + screen.getClass().getSimpleName() + ")");
         printTexts(root);

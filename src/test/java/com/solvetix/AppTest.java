@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -50,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the chosen store in statics that outlive one test's Application).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public abstract class AppTest {
     public static final String PHONE = "91234567";
     public static final String PASSWORD = "demo1234";
@@ -155,13 +160,96 @@ public abstract class AppTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Clicks a view the way a user does (past the app's double-tap guard). */
+    /** Clicks a view the way a user does (past the app's double-tap guard), once it is seen. */
     protected static void click(View v) {
+        seen(v).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Long-presses a view the way a user does, once it is seen. */
+    protected static void longClick(View v) {
+        seen(v).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row of a list at the position, as shown on screen. */
+    protected static void clickItem(AdapterView<?> list, int position) {
+        list.performItemClick(seen(shownRow(list, position)), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Long-presses the row of a list at the position, as shown on screen. */
+    protected static void longClickItem(AdapterView<?> list, int position) {
+        list.getOnItemLongClickListener().onItemLongClick(list, seen(shownRow(list, position)), position,
+                list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row view that a list shows for the position, scrolled to if need be; fails if it shows none. */
+    protected static View shownRow(AdapterView<?> list, int position) {
+        advance(100);
+        if (list.getChildAt(position - list.getFirstVisiblePosition()) == null) {
+            list.setSelection(position);
+            advance(100);
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            fail(name(list) + " doesn't show row " + position + " of " + list.getCount());
+        }
+        return row;
+    }
+
+    /**
+     * A user's pause before a tap, then the view as the user would find it (LAYOUTS "How to check a
+     * screen"): fails, naming it, when it is not shown, has no width or height, or shows nothing.
+     */
+    protected static <V extends View> V seen(V v) {
+        assertNotNull("no such view", v);
         advance(1000);
         // OnMultiClickListener times taps by the wall clock: the user paused a second too.
         ReflectionHelpers.setStaticField(OnMultiClickListener.class, "lastClickTime", 0L);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.isShown()) {
+            fail(name(v) + " is not shown");
+        }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            fail(name(v) + " is " + v.getWidth() + "x" + v.getHeight());
+        }
+        if (!showsSomething(v)) {
+            fail(name(v) + " shows nothing");
+        }
+        return v;
+    }
+
+    /** A text or hint, an icon, a picture, or a child that shows one. */
+    private static boolean showsSomething(View v) {
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) {
+                if (d != null) {
+                    return true;
+                }
+            }
+            return t.getText().length() > 0 || v instanceof EditText && t.getHint() != null && t.getHint().length() > 0;
+        }
+        if (v instanceof ImageView) {
+            return ((ImageView) v).getDrawable() != null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = g.getChildAt(i);
+                if (c.isShown() && c.getWidth() > 0 && c.getHeight() > 0 && showsSomething(c)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        // A view of the app's own draws itself; a bare View shows its background.
+        return v.getClass() != View.class || v.getBackground() != null;
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
     }
 
     protected static void click(Activity a, int id) {
@@ -208,8 +296,9 @@ public abstract class AppTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
+    /** Types into a field that the user sees. */
     protected static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+        seen((EditText) a.findViewById(id)).setText(text);
     }
 
     /** The demo store's records of a collection with the given field value ("" where it has none). */
@@ -229,8 +318,7 @@ public abstract class AppTest {
                 .findViewById(R.id.listview_text);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((com.solvetix.view.actionsheet.IActionSheetItem) list.getAdapter().getItem(i)).getItemName())) {
-                list.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
+                clickItem(list, i);
                 return;
             }
         }
