@@ -504,7 +504,7 @@ public class BusinessStructureActivity extends BaseActivity {
     private double setOnacAndDiscountTotalAmtRate(double currentNum, double lastNum) {
         // Percentage change against the previous period, allowing negative amounts. Example:
         // current 80, previous 100 gives (80 - 100) / 100 * 100 = -20. A negative current against
-        // a zero previous gives 100. Both zero give 0.
+        // a zero previous gives 100, and so does a positive one. Both zero give 0.
         double resultReta = 0;
         double diff = 0;
         if (lastNum != 0) {
@@ -515,8 +515,7 @@ public class BusinessStructureActivity extends BaseActivity {
                 resultReta = 100;
                 return resultReta;
             } else if (currentNum > 0 && lastNum == 0) {
-                diff = currentNum - lastNum;
-                resultReta = -(diff / lastNum * 100);
+                resultReta = 100;
             }
 
         }
