@@ -376,25 +376,25 @@ public class IncomeStatisticsActivity extends BaseActivity {
         tvRateChangeTip.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.iv_business)
+    @OnClick(R.id.rl_business_amount)
     protected void businessAmountOnClick() {
         selecteLabelShow(ivBusiness, tvBusiness);
         viewPager.setCurrentItem(0);
     }
 
-    @OnClick(R.id.iv_recharge_collection)
+    @OnClick(R.id.rl_recharge_collection)
     protected void rechargeCollectionOnClick() {
         selecteLabelShow(ivRechargeCollection, tvRechargeCollection);
         viewPager.setCurrentItem(1);
     }
 
-    @OnClick(R.id.iv_receivedCredit)
+    @OnClick(R.id.rl_charge_net_receipts)
     protected void chargeReceiptsOnClick() {
         selecteLabelShow(ivReceivedCredit, tvReceivedCredit);
         viewPager.setCurrentItem(2);
     }
 
-    @OnClick(R.id.iv_creditAmt)
+    @OnClick(R.id.rl_credit_amt)
     protected void creditAmtOnClick() {
         selecteLabelShow(ivCreditAmt, tvCreditAmt);
         viewPager.setCurrentItem(3);

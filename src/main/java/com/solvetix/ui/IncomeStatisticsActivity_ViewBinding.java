@@ -92,7 +92,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.selectTimeClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_business, "method 'businessAmountOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_business_amount, "method 'businessAmountOnClick'");
     view7f0803a5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.businessAmountOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_recharge_collection, "method 'rechargeCollectionOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_recharge_collection, "method 'rechargeCollectionOnClick'");
     view7f080451 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.rechargeCollectionOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_receivedCredit, "method 'chargeReceiptsOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_charge_net_receipts, "method 'chargeReceiptsOnClick'");
     view7f0803b3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class IncomeStatisticsActivity_ViewBinding extends BaseActivity_ViewBindi
         target.chargeReceiptsOnClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_creditAmt, "method 'creditAmtOnClick'");
+    view = Utils.findRequiredView(source, R.id.rl_credit_amt, "method 'creditAmtOnClick'");
     view7f0803bb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
