@@ -30,9 +30,10 @@ import java.util.function.ToDoubleFunction;
 import static com.solvetix.ReportsTest.day;
 import static com.solvetix.ReportsTest.money;
 import static com.solvetix.ReportsTest.num;
-import static com.solvetix.ReportsTest.row;
 import static com.solvetix.ReportsTest.rowText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** J30-J34: the multi-store reports, one row per store of the account, against its orders. */
 public class MultiStoreTest extends AppTest {
@@ -115,6 +116,14 @@ public class MultiStoreTest extends AppTest {
         return ReflectionHelpers.getField(screen, name);
     }
 
+    /** The row that the list shows at the position, as laid out on the screen. */
+    static View shown(RecyclerView list, int position) {
+        advance(100);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", h);
+        return h.itemView;
+    }
+
     static RecyclerView list(View page, int id, int rows) {
         RecyclerView list = page.findViewById(id);
         waitUntil(() -> list.getAdapter().getItemCount() == rows);
@@ -133,7 +142,7 @@ public class MultiStoreTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             double cur = sum(sold(STORES[i], 0), MultiStoreTest::turnover);
             double prev = sum(sold(STORES[i], -1), MultiStoreTest::turnover);
-            View r = row(rows, i);
+            View r = shown(rows, i);
             assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_store_name));
             assertEquals(money(cur), rowText(r, R.id.tv_amount));
             assertEquals(rate(cur, prev), rowText(r, R.id.tv_rate));
@@ -143,25 +152,29 @@ public class MultiStoreTest extends AppTest {
         assertEquals(money(total), text(amounts, R.id.tv_total_amt));
         assertEquals(growth(total, prevTotal), text(amounts, R.id.tv_total_reta));
 
-        // Orders, customers and table rate per store.
+        // Orders, customers and table rate per store, each on its tab.
+        click(status, R.id.rl_orders);
         RecyclerView orders = list(page(status, "orderFragment"), R.id.recy_business_status, 2);
+        click(status, R.id.rl_passenger_flow);
         RecyclerView guests = list(page(status, "flowFragment"), R.id.recy_business_status, 2);
-        RecyclerView tables = list(page(status, "turnoverFragment"), R.id.recy_business_status, 2);
         for (int i = 0; i < 2; i++) {
-            assertEquals(String.valueOf(sold(STORES[i], 0).size()), rowText(row(orders, i), R.id.tv_amount));
-            assertEquals(String.valueOf((long) sum(sold(STORES[i], 0), o -> num(o, "guestQty"))), rowText(row(guests, i), R.id.tv_amount));
+            assertEquals(String.valueOf(sold(STORES[i], 0).size()), rowText(shown(orders, i), R.id.tv_amount));
+            assertEquals(String.valueOf((long) sum(sold(STORES[i], 0), o -> num(o, "guestQty"))), rowText(shown(guests, i), R.id.tv_amount));
         }
+        click(status, R.id.rl_turnover_rate);
+        RecyclerView tables = list(page(status, "turnoverFragment"), R.id.recy_business_status, 2);
         long sat = sold(STORES[0], 0, false, o -> "0".equals(str(o, "orderWay")) && isTable(str(o, "tableKeyid"))).size();
         long tableQty = 0;
         for (JsonElement t : server().root().getAsJsonArray("tables")) {
             tableQty += STORES[0].equals(str(t.getAsJsonObject(), "merchantCode")) && isTable(str(t.getAsJsonObject(), "keyid")) ? 1 : 0;
         }
-        assertEquals(money(Math.round(sat * 10000.0 / tableQty) / 100.0) + "%", rowText(row(tables, 0), R.id.tv_amount));
+        assertEquals(money(Math.round(sat * 10000.0 / tableQty) / 100.0) + "%", rowText(shown(tables, 0), R.id.tv_amount));
 
         // Sorting by turnover: least first.
+        click(status, R.id.rl_business_amount);
         click(amounts.findViewById(R.id.img_sort));
         int least = sum(sold(STORES[0], 0), MultiStoreTest::turnover) < sum(sold(STORES[1], 0), MultiStoreTest::turnover) ? 0 : 1;
-        assertEquals(str(server().store(STORES[least]), "merchantName"), rowText(row(rows, 0), R.id.tv_store_name));
+        assertEquals(str(server().store(STORES[least]), "merchantName"), rowText(shown(rows, 0), R.id.tv_store_name));
     }
 
     static boolean isTable(String keyid) {
@@ -189,20 +202,29 @@ public class MultiStoreTest extends AppTest {
         see(money(turnover), field(structure, "tvAmount"));
         assertEquals(money(received), field(structure, "tvReceivedAmt").getText().toString());
         assertEquals("-" + money(refunds), field(structure, "tvRefundAmt").getText().toString());
+        // On account where the day before had none: a finite rise, not "-∞%".
+        double onCredit = 0;
+        double onCreditBefore = 0;
+        for (String store : STORES) {
+            onCredit += ReportsTest.paid(sold(store, 0), "oncredit");
+            onCreditBefore += ReportsTest.paid(sold(store, -1), "oncredit");
+        }
+        assertTrue(onCredit > 0 && onCreditBefore == 0);
+        assertEquals(growth(onCredit, onCreditBefore), field(structure, "tvOnAccountRate").getText().toString());
         RecyclerView rows = list(structure.getWindow().getDecorView(), R.id.recyc_business, 2);
         for (int i = 0; i < 2; i++) {
-            View r = row(rows, i);
+            View r = shown(rows, i);
             assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_matchName));
             assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), rowText(r, R.id.tv_total_amount));
         }
 
         // A store's other figures fold away and open again with its arrow.
-        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
-        click(row(rows, 0).findViewById(R.id.iv_arrow));
-        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
-        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.ll_expand_info).getVisibility());
-        click(row(rows, 0).findViewById(R.id.iv_arrow));
-        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
+        assertEquals(View.VISIBLE, shown(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
+        click(shown(rows, 0).findViewById(R.id.iv_arrow));
+        assertEquals(View.GONE, shown(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
+        assertEquals(View.VISIBLE, shown(rows, 1).findViewById(R.id.ll_expand_info).getVisibility());
+        click(shown(rows, 0).findViewById(R.id.iv_arrow));
+        assertEquals(View.VISIBLE, shown(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
     }
 
     // ---- J32 ----
@@ -212,7 +234,10 @@ public class MultiStoreTest extends AppTest {
         OrderTypeStatisticsActivity types = report(stores(), R.id.ll_order_type_statistics, OrderTypeStatisticsActivity.class);
         // The bakery sells only packed orders: it has a pack row but no dine-in row.
         String[][] tabs = {{"dineIn", "0"}, {"pack", "3"}, {"takeaway", "1"}, {"pickup", "2"}};
-        for (String[] tab : tabs) {
+        int[] taps = {R.id.rl_dineIn, R.id.rl_pack, R.id.rl_takeaway, R.id.rl_pickup};
+        for (int t = 0; t < tabs.length; t++) {
+            String[] tab = tabs[t];
+            click(types, taps[t]);
             List<String> names = new ArrayList<>();
             double total = 0;
             for (String store : STORES) {
@@ -226,7 +251,7 @@ public class MultiStoreTest extends AppTest {
             see(money(total), header);
             RecyclerView rows = list(page(types, tab[0]), R.id.recy_ordertype, names.size());
             for (int i = 0; i < names.size(); i++) {
-                assertEquals(names.get(i), rowText(row(rows, i), R.id.tv_matchName));
+                assertEquals(names.get(i), rowText(shown(rows, i), R.id.tv_matchName));
             }
         }
         assertEquals(2, ((RecyclerView) page(types, "pack").findViewById(R.id.recy_ordertype)).getAdapter().getItemCount());
@@ -249,24 +274,28 @@ public class MultiStoreTest extends AppTest {
     public void incomePerStoreAndInTotalFollowsTheDayMode() {
         IncomeStatisticsActivity income = report(stores(), R.id.ll_income_statistics, IncomeStatisticsActivity.class);
         RecyclerView business = list(page(income, "businessFragment"), R.id.recy_business_status, 2);
-        RecyclerView recharges = list(page(income, "orderFragment"), R.id.recy_business_status, 2);
         double total = 0;
         for (int i = 0; i < 2; i++) {
-            View r = row(business, i);
+            View r = shown(business, i);
             assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_name));
             assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), rowText(r, R.id.tv_amount));
             assertEquals(money(sum(sold(STORES[i], 0), o -> num(o, "refundAmt"))), rowText(r, R.id.tv_refund_amount));
-            assertEquals(money(topUps(STORES[i], 0)), rowText(row(recharges, i), R.id.tv_amount));
             total += sum(sold(STORES[i], 0), MultiStoreTest::received);
         }
         assertEquals(money(total), text(page(income, "businessFragment"), R.id.tv_total_amt));
+        click(income, R.id.rl_recharge_collection);
+        RecyclerView recharges = list(page(income, "orderFragment"), R.id.recy_business_status, 2);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(money(topUps(STORES[i], 0)), rowText(shown(recharges, i), R.id.tv_amount));
+        }
 
         // Switching to business days reloads the figures.
         click(income, R.id.ll_customtime);
         pickSheetItem(income.getString(R.string.business_day));
         assertEquals(income.getString(R.string.business_day), ReportsTest.text(income, R.id.tv_day));
+        click(income, R.id.rl_business_amount);
         String expected = money(sum(sold(STORES[0], 0, true, o -> true), MultiStoreTest::received));
-        waitUntil(() -> business.getAdapter().getItemCount() == 2 && expected.equals(rowText(row(business, 0), R.id.tv_amount)));
+        waitUntil(() -> business.getAdapter().getItemCount() == 2 && expected.equals(rowText(shown(business, 0), R.id.tv_amount)));
     }
 
     // ---- J34 ----
@@ -286,6 +315,7 @@ public class MultiStoreTest extends AppTest {
         String[][] families = {{"cash", "cashMOP"}, {"010", "011", "012"}};
         int[] tab = {0, 4};
         for (int f = 0; f < families.length; f++) {
+            click(tabs.getTabAt(tab[f]).view);
             View page = pages.get(tab[f]).getView();
             RecyclerView rows = list(page, R.id.recy_payment, 2);
             double total = 0;
@@ -294,8 +324,8 @@ public class MultiStoreTest extends AppTest {
                 for (String method : families[f]) {
                     amount += ReportsTest.paid(sold(STORES[i], 0), method);
                 }
-                assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(row(rows, i), R.id.tv_store_name));
-                assertEquals(money(amount), rowText(row(rows, i), R.id.tv_amount));
+                assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(shown(rows, i), R.id.tv_store_name));
+                assertEquals(money(amount), rowText(shown(rows, i), R.id.tv_amount));
                 total += amount;
             }
             assertEquals(money(total), text(page, R.id.tv_total_amt));
