@@ -29,6 +29,12 @@ public class CustomSwitchButton extends View {
         setBackgroundResource(R.drawable.switch_off);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /**
      * A tap flips the state before any click listener set from outside runs.
      */
