@@ -27,6 +27,7 @@ import com.solvetix.ui.ChooseBoothsActivity;
 import com.solvetix.ui.ModifyTableNoActivity;
 import com.solvetix.ui.MultiProTypeChooseActivity;
 import com.solvetix.ui.MultipleSettingActivity;
+import com.solvetix.ui.SelectPhotoActivity;
 import com.solvetix.ui.SetBoothsAreaActivity;
 import com.solvetix.ui.TableNoManageActivity;
 import com.solvetix.utils.PreviewUtil;
@@ -69,7 +70,7 @@ public class TablesTest extends AppTest {
         // The groups come by a call of their own, apart from the tables.
         waitUntil(() -> strip.getAdapter().getItemCount() > 0);
         assertEquals(server().of("tableGroups", M1).size() + 1, strip.getAdapter().getItemCount());
-        ((EditText) a.findViewById(R.id.et_search_query)).setText("b");
+        type(a, R.id.et_search_query, "b");
         pause(750);
         advance(800);
         waitUntil(() -> names(list(a, 1)).equals(tables(false, t -> str(t, "tableName").toLowerCase(Locale.ROOT).contains("b"))));
@@ -79,7 +80,7 @@ public class TablesTest extends AppTest {
         AddSeatActivity add = addC.get();
         String group = "Terrace " + System.nanoTime();
         Dialog input = shows(() -> click(add, R.id.tv_addType));
-        ((EditText) input.findViewById(R.id.et_edittext)).setText(group);
+        seen((EditText) input.findViewById(R.id.et_edittext)).setText(group);
         click(input.findViewById(R.id.btn_confirm));
         waitUntil(() -> server().find("tableGroups", "groupDesc", group) != null);
         String groupKey = str(server().find("tableGroups", "groupDesc", group), "keyid");
@@ -89,11 +90,11 @@ public class TablesTest extends AppTest {
         pickSheetItem("Kitchen printer");
         GridView types = add.findViewById(R.id.grid_call_type);
         waitUntil(() -> types.getAdapter().getCount() == server().of("yolineTypes", M1).size());
-        types.getAdapter().getView(1, null, types).performClick();
-        set(add, R.id.edit_roomName, "A");
-        set(add, R.id.edit_tableHead, "1");
-        set(add, R.id.edit_tableEnd, "10");
-        set(add, R.id.et_capacity, "4");
+        click(shownRow(types, 1));
+        type(add, R.id.edit_roomName, "A");
+        type(add, R.id.edit_tableHead, "1");
+        type(add, R.id.edit_tableEnd, "10");
+        type(add, R.id.et_capacity, "4");
         click(add, R.id.addNewSeat);
         waitUntil(add::isFinishing);
         List<JsonObject> added = server().where("tables", "tableGroupKeyid", groupKey);
@@ -114,16 +115,17 @@ public class TablesTest extends AppTest {
         tab(strip, group);
         waitUntil(() -> names(list(a, 1)).equals(expected));
 
-        click(row(list(a, 1), "A3"));
+        click(a, R.id.btn_waitOpen);
+        click(row(a, 1, "A3"));
         ModifyTableNoActivity edit = started(a, ModifyTableNoActivity.class).get();
         assertEquals(group, text(edit, R.id.txt_seatType));
-        set(edit, R.id.et_capacity, "6");
+        type(edit, R.id.et_capacity, "6");
         click(edit, R.id.updateTable);
         waitUntil(edit::isFinishing);
         JsonObject a3 = added.get(2);
         assertEquals("6|" + groupKey, str(a3, "maxSeats") + "|" + str(a3, "tableGroupKeyid"));
-        waitUntil(() -> "6".equals(((TextView) row(list(a, 1), "A3").findViewById(R.id.tv_maxSeats)).getText().toString()));
-        assertEquals(group, ((TextView) row(list(a, 1), "A3").findViewById(R.id.tv_classify_table)).getText().toString());
+        waitUntil(() -> "6".equals(text(row(a, 1, "A3"), R.id.tv_maxSeats)));
+        assertEquals(group, text(row(a, 1, "A3"), R.id.tv_classify_table));
         // The test's own tables and group go again, so the store's table count stays as the data has it.
         added.forEach(server().list("tables")::remove);
         server().list("tableGroups").remove(server().find("tableGroups", "keyid", groupKey));
@@ -135,23 +137,22 @@ public class TablesTest extends AppTest {
         login();
         TableNoManageActivity a = Robolectric.buildActivity(TableNoManageActivity.class).setup().get();
         waitUntil(() -> names(list(a, 1)).contains("B1"));
-        switchOf(row(list(a, 1), "B1")).performClick();
+        click(a, R.id.btn_waitOpen);
+        click(switchOf(row(a, 1, "B1")));
         waitUntil(() -> names(list(a, 0)).contains("B1"));
         assertEquals(a.getString(R.string.open_success).replace("XXX", "B1"), toast());
         assertTrue(bool(server().find("tables", "keyid", "T-M1-B1"), "opened"));
 
         // Cancelling the close leaves the table open and its switch on.
-        CustomSwitchButton b1 = (CustomSwitchButton) switchOf(row(list(a, 0), "B1"));
-        b1.performClick();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
-        assertTrue(b1.isChecked() && bool(server().find("tables", "keyid", "T-M1-B1"), "opened"));
-        b1.performClick();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        click(a, R.id.btn_hadOpen);
+        click(shows(() -> click(switchOf(row(a, 0, "B1")))).findViewById(R.id.btn_cancel));
+        assertTrue(((CustomSwitchButton) switchOf(row(a, 0, "B1"))).isChecked() && bool(server().find("tables", "keyid", "T-M1-B1"), "opened"));
+        click(shows(() -> click(switchOf(row(a, 0, "B1")))).findViewById(R.id.btn_confirm));
         waitUntil(() -> names(list(a, 1)).contains("B1") && !names(list(a, 0)).contains("B1"));
         assertEquals(a.getString(R.string.close_success).replace("XXX", "B1"), toast());
 
-        click(a, R.id.btn_openAlltable);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        click(a, R.id.btn_waitOpen);
+        click(shows(() -> click(a, R.id.btn_openAlltable)).findViewById(R.id.btn_confirm));
         waitUntil(() -> list(a, 1).getCount() == 0);
         assertEquals(tables(true, t -> true), names(list(a, 0)));
         assertTrue(server().of("tables", M1).stream().allMatch(t -> bool(t, "opened")));
@@ -178,26 +179,28 @@ public class TablesTest extends AppTest {
             waitUntil(() -> a.findViewById(R.id.layout_buffet).getVisibility() == View.VISIBLE);
             assertTrue(bool(server().of("tableManages", M1).get(0), "eatByHimself"));
             Dialog prices = shows(() -> click(a, R.id.layout_eat));
-            ((EditText) prices.findViewById(R.id.et_edittext)).setText("50");
-            ((EditText) prices.findViewById(R.id.et_edittext2)).setText("25");
+            seen((EditText) prices.findViewById(R.id.et_edittext)).setText("50");
+            seen((EditText) prices.findViewById(R.id.et_edittext2)).setText("25");
             click(prices.findViewById(R.id.btn_confirm));
             waitUntil(() -> "50|25".equals(header(a, R.id.tv_oneAdultCost) + "|" + header(a, R.id.tv_onechildCost)));
             assertEquals("50|25", str(server().of("tableManages", M1).get(0), "adultAmt") + "|" + str(server().of("tableManages", M1).get(0), "childAmt"));
 
-            Dialog seat = shows(() -> switchOf(row(list(a, 1), "B2")).performClick());
-            assertEquals("50", ((EditText) seat.findViewById(R.id.et_adult_cast)).getText().toString());
-            ((EditText) seat.findViewById(R.id.et_show_adultNumb)).setText("2");
-            ((EditText) seat.findViewById(R.id.et_show_childNumb)).setText("1");
+            click(a, R.id.btn_waitOpen);
+            Dialog seat = shows(() -> click(switchOf(row(a, 1, "B2"))));
+            assertEquals("50", ((EditText) seen(seat.findViewById(R.id.et_adult_cast))).getText().toString());
+            seen((EditText) seat.findViewById(R.id.et_show_adultNumb)).setText("2");
+            seen((EditText) seat.findViewById(R.id.et_show_childNumb)).setText("1");
             click(seat.findViewById(R.id.btn_confirm));
             waitUntil(() -> names(list(a, 0)).contains("B2"));
-            assertCosts(row(list(a, 0), "B2"));
+            click(a, R.id.btn_hadOpen);
+            assertCosts(row(a, 0, "B2"));
 
-            Dialog counts = shows(() -> row(list(a, 0), "B2").findViewById(R.id.ll_management).performClick());
-            ((EditText) counts.findViewById(R.id.et_show_adultNumb)).setText("3");
+            Dialog counts = shows(() -> click(row(a, 0, "B2").findViewById(R.id.ll_management)));
+            seen((EditText) counts.findViewById(R.id.et_show_adultNumb)).setText("3");
             click(counts.findViewById(R.id.btn_confirm));
             waitUntil(() -> "3".equals(str(server().find("tables", "keyid", "T-M1-B2"), "adults")));
-            waitUntil(() -> "3".equals(((TextView) row(list(a, 0), "B2").findViewById(R.id.tv_adultCount)).getText().toString()));
-            assertCosts(row(list(a, 0), "B2"));
+            waitUntil(() -> "3".equals(text(row(a, 0, "B2"), R.id.tv_adultCount)));
+            assertCosts(row(a, 0, "B2"));
         } finally {
             server().of("tableManages", M1).forEach(m -> m.addProperty("eatByHimself", false));
             server().find("tables", "keyid", "T-M1-B2").addProperty("opened", false);
@@ -223,25 +226,23 @@ public class TablesTest extends AppTest {
 
         click(areas, R.id.tv_addNewBoothsArea);
         AddBoothsAreaActivity add = started(areas, AddBoothsAreaActivity.class).get();
-        set(add, R.id.et_area_name, "South court");
-        set(add, R.id.et_area_desc, "Near the lifts");
+        type(add, R.id.et_area_name, "South court");
+        type(add, R.id.et_area_desc, "Near the lifts");
         saveAndReturn(c, add);
         waitUntil(() -> areaNames(lv).contains("South court"));
         JsonObject saved = server().find("boothGroups", "groupCode", "South court");
         assertEquals("Near the lifts", str(saved, "groupDesc"));
 
-        int i = areaNames(lv).indexOf("South court");
-        lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+        clickItem(lv, areaNames(lv).indexOf("South court"));
         AddBoothsAreaActivity edit = started(areas, AddBoothsAreaActivity.class).get();
         assertEquals("South court", text(edit, R.id.et_area_name));
-        set(edit, R.id.et_area_desc, "By the escalator");
+        type(edit, R.id.et_area_desc, "By the escalator");
         saveAndReturn(c, edit);
         waitUntil(() -> "By the escalator".equals(str(saved, "groupDesc")));
-        waitUntil(() -> areaNames(lv).contains("South court") && ((TextView) lv.getAdapter().getView(areaNames(lv).indexOf("South court"), null, lv)
-                .findViewById(R.id.tv_areaDesc)).getText().toString().equals("By the escalator"));
+        waitUntil(() -> areaNames(lv).contains("South court")
+                && text(shownRow(lv, areaNames(lv).indexOf("South court")), R.id.tv_areaDesc).equals("By the escalator"));
 
-        int j = areaNames(lv).indexOf("South court");
-        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getAdapter().getView(j, null, lv), j, j);
+        longClickItem(lv, areaNames(lv).indexOf("South court"));
         deleteConfirmed();
         waitUntil(() -> !areaNames(lv).contains("South court"));
         assertEquals(null, server().find("boothGroups", "groupCode", "South court"));
@@ -258,11 +259,13 @@ public class TablesTest extends AppTest {
 
         click(booths, R.id.tv_addNewBooths);
         AddBoothsActivity add = started(booths, AddBoothsActivity.class).get();
-        set(add, R.id.et_boothsCode, "S01");
-        set(add, R.id.et_boothsName, "Sushi Bar");
-        set(add, R.id.et_booths_contacts, "May Ng");
-        set(add, R.id.et_booths_tel, "93456789");
-        set(add, R.id.et_booths_email, "may@sushi.example");
+        type(add, R.id.et_boothsCode, "S01");
+        type(add, R.id.et_boothsName, "Sushi Bar");
+        type(add, R.id.et_booths_contacts, "May Ng");
+        type(add, R.id.et_booths_tel, "93456789");
+        type(add, R.id.et_booths_email, "may@sushi.example");
+        click(add, R.id.iv_memberCard);
+        assertEquals(SelectPhotoActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         add.sendBroadcast(new Intent("takeBoothsLogoPhoto").setPackage(add.getPackageName())
                 .putExtra("picdata", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         shows(() -> click(add, R.id.ll_select_booths));
@@ -293,7 +296,7 @@ public class TablesTest extends AppTest {
         click(boothRow(lv, "Sushi Bar"));
         AddBoothsActivity edit = started(booths, AddBoothsActivity.class).get();
         assertEquals("S01|North court", text(edit, R.id.et_boothsCode) + "|" + text(edit, R.id.tv_select));
-        set(edit, R.id.et_boothsName, "Sushi Counter");
+        type(edit, R.id.et_boothsName, "Sushi Counter");
         saveAndReturn(c, edit);
         // The edit changes the row's booth in place; the list is reloaded once the save returns.
         waitUntil(() -> boothNames(lv).contains("Sushi Counter") && !boothInfos(lv).contains(before));
@@ -305,8 +308,7 @@ public class TablesTest extends AppTest {
         click(boothRow(lv, "Sushi Counter").findViewById(R.id.btn_switch));
         waitUntil(() -> bool(booth, "openStatus"));
 
-        View row = boothRow(lv, "Sushi Counter");
-        row.performLongClick();
+        longClick(boothRow(lv, "Sushi Counter"));
         deleteConfirmed();
         waitUntil(() -> !boothNames(lv).contains("Sushi Counter"));
         assertEquals(null, server().find("booths", "boothName", "Sushi Counter"));
@@ -322,8 +324,7 @@ public class TablesTest extends AppTest {
         ChooseBoothsActivity choose = chooseC.get();
         ListView stalls = choose.findViewById(R.id.lv_stalls);
         waitUntil(() -> stalls.getAdapter() != null && stalls.getAdapter().getCount() > 0);
-        GridView grid = stalls.getAdapter().getView(0, null, stalls).findViewById(R.id.gv_stall);
-        grid.performItemClick(null, 0, 0);
+        clickItem((GridView) shownRow(stalls, 0).findViewById(R.id.gv_stall), 0);
         assertTrue(choose.isFinishing());
         formC.pause();
         shadowOf(form).receiveResult(choose.getIntent(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
@@ -343,8 +344,7 @@ public class TablesTest extends AppTest {
         GridView grid = hub.findViewById(R.id.gv_funs);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             if (((MerchantManageFunsBean) grid.getAdapter().getItem(i)).getMerchantFunsType() == tile) {
-                advance(1000);
-                grid.performItemClick(null, i, i);
+                clickItem(grid, i);
             }
         }
         return started(hub, screen);
@@ -382,12 +382,12 @@ public class TablesTest extends AppTest {
 
     /** Taps the strip's tab of the group. */
     private static void tab(RecyclerView strip, String group) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) strip.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = adapter.onCreateViewHolder(strip, 0);
-            adapter.onBindViewHolder(h, i);
-            if (group.equals(((TextView) h.itemView.findViewById(R.id.tv_tableName)).getText().toString())) {
-                h.itemView.performClick();
+        for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {
+            strip.scrollToPosition(i);
+            advance(100);
+            View tab = strip.findViewHolderForAdapterPosition(i).itemView;
+            if (group.equals(text(tab, R.id.tv_tableName))) {
+                click(tab);
                 return;
             }
         }
@@ -396,8 +396,11 @@ public class TablesTest extends AppTest {
 
     /** The opened (0) or waiting (1) tab's list. */
     private static ListAdapter list(TableNoManageActivity a, int page) {
-        ListView lv = ((ViewPager) a.findViewById(R.id.pager)).getChildAt(page).findViewById(R.id.listview);
-        return ((HeaderViewListAdapter) lv.getAdapter()).getWrappedAdapter();
+        return ((HeaderViewListAdapter) listView(a, page).getAdapter()).getWrappedAdapter();
+    }
+
+    private static ListView listView(TableNoManageActivity a, int page) {
+        return ((ViewPager) a.findViewById(R.id.pager)).getChildAt(page).findViewById(R.id.listview);
     }
 
     private static List<String> names(ListAdapter tables) {
@@ -408,8 +411,9 @@ public class TablesTest extends AppTest {
         return out;
     }
 
-    private static View row(ListAdapter tables, String name) {
-        return tables.getView(names(tables).indexOf(name), null, null);
+    /** The shown row of the table on the opened (0) or waiting (1) tab. */
+    private static View row(TableNoManageActivity a, int page, String name) {
+        return shownRow(listView(a, page), names(list(a, page)).indexOf(name));
     }
 
     private static View switchOf(View row) {
@@ -442,19 +446,12 @@ public class TablesTest extends AppTest {
     }
 
     private static View boothRow(ListView lv, String name) {
-        advance(1000);
-        return lv.getAdapter().getView(boothNames(lv).indexOf(name), null, lv);
+        return shownRow(lv, boothNames(lv).indexOf(name));
     }
 
     /** The text of a view of the screen's header (the list rows below reuse some ids). */
     private static String header(TableNoManageActivity a, int id) {
-        android.view.ViewGroup top = (android.view.ViewGroup) a.findViewById(R.id.layout_eat).getParent();
-        for (int i = 0; i < top.getChildCount(); i++) {
-            if (top.getChildAt(i).getId() == id) {
-                return ((TextView) top.getChildAt(i)).getText().toString();
-            }
-        }
-        throw new AssertionError("no header view " + id);
+        return text(a.findViewById(R.id.layout_buffet), id);
     }
 
     private static void pause(long millis) {
@@ -463,10 +460,6 @@ public class TablesTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void set(Activity a, int id, String value) {
-        ((TextView) a.findViewById(id)).setText(value);
     }
 
     private static boolean bool(JsonObject o, String f) {
