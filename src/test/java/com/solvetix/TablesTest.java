@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.solvetix.business.ManagementBusiness;
 import com.solvetix.constants.dim.MerchantManageFunsTypeEnum;
 import com.solvetix.localstore.localbean.MerchantManageFunsBean;
 import com.solvetix.ui.AddBoothsActivity;
@@ -35,6 +36,7 @@ import com.solvetix.view.CustomSwitchButton;
 import com.solvetix.wsbean.info.BoothInfo;
 import com.solvetix.wsbean.info.ProductGroupInfo;
 import com.solvetix.wsbean.info.TableInfo;
+import com.solvetix.wsbean.result.EPosMertLoginResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,10 +55,15 @@ import static com.solvetix.constants.dim.MerchantManageFunsTypeEnum.StallSetting
 import static com.solvetix.constants.dim.MerchantManageFunsTypeEnum.TABLEMANAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J47-J51: tables, buffet, booth areas and booths. */
 public class TablesTest extends AppTest {
+    /** The food-square account of the README's list, and its store. */
+    private static final String SQUARE_PHONE = "94567890";
+    private static final String SQUARE_PASSWORD = "demo3456";
+    private static final String SQUARE = "F1001000000006";
 
     /** J47: tabs, group strip and name search follow the data; a new group's tables A1..A10 list; an edit keeps its group. */
     @Test
@@ -313,7 +320,10 @@ public class TablesTest extends AppTest {
         waitUntil(() -> !boothNames(lv).contains("Sushi Counter"));
         assertEquals(null, server().find("booths", "boothName", "Sushi Counter"));
 
-        // The product form picks a booth of an area through ChooseBoothsActivity.
+        // In the food square's account, the product form picks a booth of an area through ChooseBoothsActivity.
+        EPosMertLoginResult[] square = new EPosMertLoginResult[1];
+        ManagementBusiness.shareInstance().eposLogin(SQUARE_PHONE, SQUARE_PASSWORD, r -> square[0] = r, e -> fail(e.getErrorMessage()));
+        waitUntil(() -> square[0] != null);
         BoothInfo first = new BoothInfo();
         first.setBoothName("Any");
         ActivityController<AddProductRelaseActivity> formC = Robolectric.buildActivity(AddProductRelaseActivity.class,
@@ -329,7 +339,7 @@ public class TablesTest extends AppTest {
         formC.pause();
         shadowOf(form).receiveResult(choose.getIntent(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         formC.resume();
-        JsonObject area = server().of("boothGroups", M1).stream().filter(g -> !server().where("booths", "boothGroupKeyid", str(g, "keyid")).isEmpty())
+        JsonObject area = server().of("boothGroups", SQUARE).stream().filter(g -> !server().where("booths", "boothGroupKeyid", str(g, "keyid")).isEmpty())
                 .findFirst().get();
         assertEquals(str(server().where("booths", "boothGroupKeyid", str(area, "keyid")).get(0), "boothName"), text(form, R.id.tv_booth));
     }
