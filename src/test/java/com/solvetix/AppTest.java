@@ -232,7 +232,8 @@ public abstract class AppTest {
             return t.getText().length() > 0 || v instanceof EditText && t.getHint() != null && t.getHint().length() > 0;
         }
         if (v instanceof ImageView) {
-            return ((ImageView) v).getDrawable() != null;
+            // The app draws some icons and switches as the view's background.
+            return ((ImageView) v).getDrawable() != null || v.getBackground() != null;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

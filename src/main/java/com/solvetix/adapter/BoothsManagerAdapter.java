@@ -105,9 +105,9 @@ public class BoothsManagerAdapter extends BaseAdapter {
         boolean openStatus = info.isOpenStatus();
         // 切换开关的图片
         if (openStatus) {
-            holder.btnSwitch.setImageResource(R.drawable.switch_on);
+            holder.btnSwitch.setBackgroundResource(R.drawable.switch_on);
         } else {
-            holder.btnSwitch.setImageResource(R.drawable.switch_off);
+            holder.btnSwitch.setBackgroundResource(R.drawable.switch_off);
         }
         // Final copy so the async callback can still reach this row's switch after the request
         // returns.
@@ -125,10 +125,10 @@ public class BoothsManagerAdapter extends BaseAdapter {
                         // showing.
                         if (info.isOpenStatus()) {
                             info.setOpenStatus(false);
-                            viewHolder.btnSwitch.setImageResource(R.drawable.switch_off);
+                            viewHolder.btnSwitch.setBackgroundResource(R.drawable.switch_off);
                         } else {
                             info.setOpenStatus(true);
-                            viewHolder.btnSwitch.setImageResource(R.drawable.switch_on);
+                            viewHolder.btnSwitch.setBackgroundResource(R.drawable.switch_on);
                         }
                     }
                 });
