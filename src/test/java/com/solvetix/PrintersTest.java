@@ -11,12 +11,12 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.j256.ormlite.table.TableUtils;
+import com.netelis.service.PrinterService;
 import com.solvetix.business.CloudPrinterBusiness;
 import com.solvetix.localstore.db.AuthorizePrintMerchantDB;
 import com.solvetix.localstore.db.DatabaseHelper;
@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 
@@ -110,12 +111,12 @@ public class PrintersTest extends AppTest {
         return n;
     }
 
-    /** A printer list's row, as the list draws it, for the printer with this key. */
+    /** A printer list's row, as the list shows it, for the printer with this key. */
     static View row(ListView list, String keyId) {
         Adapter a = list.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
             if (keyId.equals(((CloudPrinterInfo) a.getItem(i)).getKeyId())) {
-                return a.getView(i, null, list);
+                return shownRow(list, i);
             }
         }
         throw new AssertionError("no row for " + keyId);
@@ -141,7 +142,7 @@ public class PrintersTest extends AppTest {
             pick++;
         }
         LanguageInfo chosen = (LanguageInfo) list.getAdapter().getItem(pick);
-        list.performItemClick(list.getAdapter().getView(pick, null, list), pick, pick);
+        clickItem(list, pick);
         waitUntil(() -> chosen.getLanguage().equals(text(hub, R.id.txt_language_label)));
         assertEquals(chosen.getLanguageCode(), str(server().find("printLanguages", "merchantCode", STORE), "printerLanguage"));
         assertEquals(hub.getString(R.string.edit_successfully), toast());
@@ -174,15 +175,21 @@ public class PrintersTest extends AppTest {
         assertTrue(bound.isAuthStatus());
         assertEquals(str(code, "poKeyId"), bound.getPrinterApiKey());
         assertEquals(str(code, "printerCode"), bound.getPrinterScn());
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("com.netelis.service.PrinterService", service.getAction());
-        assertEquals(STORE, service.getStringExtra("merchantCode"));
+        seen(auth.findViewById(R.id.tv_startService));
+        // The started intent reaches the declared stand-in of the print module, which runs for the store.
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PrinterService.class.getName(), auth.getPackageManager().resolveService(started, 0).serviceInfo.name);
+        ServiceController<PrinterService> station = Robolectric.buildService(PrinterService.class, started).create().startCommand(0, 1);
+        assertTrue(station.get().isRunning());
+        assertEquals(STORE, station.get().getMerchantCode());
 
         click(open);
         assertEquals(auth.getString(R.string.start_to_use), open.getText().toString());
         assertFalse(CloudPrinterBusiness.shareInstance().getAuthMerchant().isAuthStatus());
-        assertEquals("com.netelis.service.PrinterService",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getAction());
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(PrinterService.class.getName(), auth.getPackageManager().resolveService(stopped, 0).serviceInfo.name);
+        station.destroy();
+        assertFalse(station.get().isRunning());
     }
 
     @Test
@@ -219,7 +226,7 @@ public class PrintersTest extends AppTest {
             // Rename.
             click(row(list, key).findViewById(R.id.rLayout_edit_printerName));
             AlertEditDialog rename = next(manage, AlertEditDialog.class);
-            ((EditText) rename.findViewById(R.id.edit_printer_name)).setText("Pass");
+            type(rename, R.id.edit_printer_name, "Pass");
             click(rename.findViewById(R.id.btn_layout_update));
             waitUntil(() -> "Pass".equals(str(saved, "printName")));
             // Receipt types.
@@ -237,7 +244,7 @@ public class PrintersTest extends AppTest {
 
             // The test print reaches the printer at the new address.
             View row = row(list, key);
-            row.performLongClick();
+            longClick(row);
             click(row.findViewById(R.id.btn_reSetting));
             waitUntil(() -> device.printed(Charset.forName("GBK")).contains("Pass" + HOST + "\nTest Connect Success!"));
             waitUntil(() -> manage.getString(R.string.print_connsuccessfully).equals(toast()));
@@ -301,7 +308,7 @@ public class PrintersTest extends AppTest {
             assertEquals(count("smart"), list.getAdapter().getCount());
             View row = row(list, str(saved, "keyId"));
             assertEquals(str(saved, "printerScn"), ((TextView) row.findViewById(R.id.txt_printer_Scn)).getText().toString());
-            row.performLongClick();
+            longClick(row);
             click(row.findViewById(R.id.btn_reSetting));
             waitUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
             AddIntelPrinterActivity again = next(details, AddIntelPrinterActivity.class);
@@ -369,7 +376,9 @@ public class PrintersTest extends AppTest {
         PrinterSimpleDetailActivity manage = next(hub, PrinterSimpleDetailActivity.class);
         ListView list = manage.findViewById(R.id.listview_printer);
         waitUntil(() -> list.getAdapter() != null);
-        click(row(list, str(old, "keyId")).findViewById(R.id.btn_delete));
+        View row = row(list, str(old, "keyId"));
+        longClick(row);
+        click(row.findViewById(R.id.btn_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> printer("net", "Old till") == null);
 

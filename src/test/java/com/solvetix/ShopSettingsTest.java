@@ -2,18 +2,17 @@ package com.solvetix;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvetix.adapter.TimeSettingAdapter;
+import com.solvetix.business.ManagementBusiness;
 import com.solvetix.ui.AddChangeFreightActivity;
 import com.solvetix.ui.AddPeriodTimeActivity;
 import com.solvetix.ui.FreightActivity;
@@ -26,6 +25,7 @@ import com.solvetix.utils.PreviewUtil;
 import com.solvetix.view.CustomSwitchButton;
 import com.solvetix.wsbean.info.MertFreightInfo;
 import com.solvetix.wsbean.info.ReportTimesInfo;
+import com.solvetix.wsbean.result.EPosMertLoginResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.solvetix.TablesTest.SQUARE;
 import static com.solvetix.TablesTest.fromHub;
 import static com.solvetix.TablesTest.saveAndReturn;
 import static com.solvetix.TablesTest.shows;
@@ -47,6 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J56-J59: other fees, pickup and delivery hours, report times, delivery fees. */
@@ -55,29 +57,30 @@ public class ShopSettingsTest extends AppTest {
     /** J56: amounts, switches, slot charges (a second slot added), packing boxes and bag saved and shown again; a food-square store initialises its local server. */
     @Test
     public void otherFeesSavedAndLocalServerInitialised() {
-        List<JsonObject> boxes = copies("packingBoxes");
-        List<JsonObject> fees = copies("otherFees");
+        List<JsonObject> boxes = copies("packingBoxes", M1);
+        List<JsonObject> fees = copies("otherFees", M1);
+        List<JsonObject> squareFees = copies("otherFees", SQUARE);
         try {
             ActivityController<OtherSettingActivity> c = fromHub(OtherSetting, OtherSettingActivity.class);
             OtherSettingActivity a = c.get();
             waitUntil(() -> text(a, R.id.edit_minDeliveAmt).equals(str(fees.get(0), "minDeliveAmt")));
             boolean feeFree = ((CustomSwitchButton) a.findViewById(R.id.switch_feeFree)).isChecked();
-            set(a, R.id.edit_minDeliveAmt, "120");
-            set(a, R.id.edit_taxRate, "5");
-            set(a, R.id.edit_luckyShakeAmt, "8");
+            type(a, R.id.edit_minDeliveAmt, "120");
+            type(a, R.id.edit_taxRate, "5");
+            type(a, R.id.edit_luckyShakeAmt, "8");
             click(a, R.id.switch_feeFree);
-            set(a, R.id.tv_cover_charge, "4");
-            set(a, R.id.tv_serviceRates, "12");
+            type(a, R.id.tv_cover_charge, "4");
+            type(a, R.id.tv_serviceRates, "12");
             click(a, R.id.tv_add);
             assertEquals(View.VISIBLE, a.findViewById(R.id.rl_slot2).getVisibility());
             time(shows(() -> click(a, R.id.rl_validFrom2)), "18:00");
             time(shows(() -> click(a, R.id.rl_validEnd2)), "22:00");
-            set(a, R.id.tv_cover_charge2, "5");
-            set(a, R.id.tv_serviceRates2, "15");
-            set(a, R.id.et_packing_box_name, "Soup bowl");
-            set(a, R.id.et_price, "3.5");
-            set(a, R.id.et_qty, "4");
-            set(a, R.id.et_plastic_bag_price, "0.5");
+            type(a, R.id.tv_cover_charge2, "5");
+            type(a, R.id.tv_serviceRates2, "15");
+            type(a, R.id.et_packing_box_name, "Soup bowl");
+            type(a, R.id.et_price, "3.5");
+            type(a, R.id.et_qty, "4");
+            type(a, R.id.et_plastic_bag_price, "0.5");
             click(a, R.id.confirm);
             waitUntil(a::isFinishing);
             assertEquals(a.getString(R.string.wifiset_save_success), toast());
@@ -102,30 +105,34 @@ public class ShopSettingsTest extends AppTest {
             assertEquals(!feeFree, ((CustomSwitchButton) again.findViewById(R.id.switch_feeFree)).isChecked());
             assertEquals(View.VISIBLE, again.findViewById(R.id.rl_slot2).getVisibility());
 
-            // A food-square store initialises its local server at the address entered (this machine's stand-in).
-            Intent square = new Intent(a.getIntent()).putExtra("isFoodSquare", true);
-            OtherSettingActivity fs = Robolectric.buildActivity(OtherSettingActivity.class, square).setup().get();
-            waitUntil(() -> text(fs, R.id.edit_minDeliveAmt).equals("120"));
+            // The food-square account's store initialises its local server at the address entered (this machine's stand-in).
+            EPosMertLoginResult[] square = new EPosMertLoginResult[1];
+            ManagementBusiness.shareInstance().eposLogin(TablesTest.SQUARE_PHONE, TablesTest.SQUARE_PASSWORD, r -> square[0] = r, e -> fail(e.getErrorMessage()));
+            waitUntil(() -> square[0] != null);
+            OtherSettingActivity fs = fromHub(OtherSetting, OtherSettingActivity.class, square[0]).get();
+            waitUntil(() -> text(fs, R.id.edit_minDeliveAmt).equals(str(squareFees.get(0), "minDeliveAmt")));
             assertEquals(View.VISIBLE, fs.findViewById(R.id.tv_initSetting).getVisibility());
-            set(fs, R.id.et_serviceAddress, "https://api.example");
+            type(fs, R.id.et_serviceAddress, "https://api.example");
             click(fs, R.id.tv_initSetting);
             waitUntil(() -> fs.findViewById(R.id.tv_initSetting).getVisibility() == View.GONE);
             assertEquals(fs.getString(R.string.init_data_successTip), toast());
-            assertEquals("https://api.example|Harbour Kitchen", str(server().of("localServers", M1).get(0), "localServerUrl")
-                    + "|" + str(server().of("localServers", M1).get(0), "memberName"));
-            OtherSettingActivity fs2 = Robolectric.buildActivity(OtherSettingActivity.class, square).setup().get();
+            JsonObject local = server().of("localServers", SQUARE).get(0);
+            assertEquals("https://api.example|Harbour Food Court", str(local, "localServerUrl") + "|" + str(local, "memberName"));
+            OtherSettingActivity fs2 = Robolectric.buildActivity(OtherSettingActivity.class, fs.getIntent()).setup().get();
             waitUntil(() -> text(fs2, R.id.et_serviceAddress).equals("https://api.example"));
             assertEquals(View.GONE, fs2.findViewById(R.id.tv_initSetting).getVisibility());
         } finally {
-            restore("packingBoxes", boxes);
-            restore("otherFees", fees);
+            restore("packingBoxes", M1, boxes);
+            restore("otherFees", M1, fees);
+            restore("otherFees", SQUARE, squareFees);
+            restore("localServers", SQUARE, new ArrayList<>());
         }
     }
 
     /** J57: order types, advance days, two periods on Monday, Tuesday closed, and Sunday (which the data has no hours for) set; saved and shown again. */
     @Test
     public void pickupDeliveryTypesAndHours() {
-        List<JsonObject> kept = copies("bussTimeSettings");
+        List<JsonObject> kept = copies("bussTimeSettings", M1);
         try {
             ActivityController<PickupDeliveryTimeActivity> c = fromHub(PickupDeliveryTime, PickupDeliveryTimeActivity.class);
             PickupDeliveryTimeActivity a = c.get();
@@ -133,7 +140,7 @@ public class ShopSettingsTest extends AppTest {
             assertEquals(hours(kept.get(0), "1"), text(a, R.id.tv_delivery_on_mondays));
             click(a, R.id.switch_canPickup);
             click(a, R.id.switch_takeaway);
-            set(a, R.id.ev_days, "10");
+            type(a, R.id.ev_days, "10");
             day(c, R.id.tv_delivery_on_mondays, "10:00", "14:00", "17:00", "21:00");
             day(c, R.id.tv_delivery_on_tuesdays);
             day(c, R.id.tv_delivery_sundays, "09:00", "12:00");
@@ -152,7 +159,7 @@ public class ShopSettingsTest extends AppTest {
             assertEquals("10:00-14:00|17:00-21:00|09:00-12:00", String.join("|", text(again, R.id.tv_delivery_on_monday),
                     text(again, R.id.tv_delivery_on_mondays), text(again, R.id.tv_delivery_sundays)));
         } finally {
-            restore("bussTimeSettings", kept);
+            restore("bussTimeSettings", M1, kept);
         }
     }
 
@@ -187,7 +194,7 @@ public class ShopSettingsTest extends AppTest {
     /** J58: the day start switched and set, slots added, edited and deleted, saved; shown again and offered by a report's period list. */
     @Test
     public void reportDayStartAndSlots() {
-        List<JsonObject> kept = copies("reportTimes");
+        List<JsonObject> kept = copies("reportTimes", M1);
         String dayStart = str(server().store(M1), "dayStartTime");
         try {
             ActivityController<TimeSettingActivity> c = fromHub(TimeSetting, TimeSettingActivity.class);
@@ -198,7 +205,7 @@ public class ShopSettingsTest extends AppTest {
 
             click(a, R.id.ll_add_time_slot);
             AddPeriodTimeActivity add = started(a, AddPeriodTimeActivity.class).get();
-            set(add, R.id.et_timeName, "Supper");
+            type(add, R.id.et_timeName, "Supper");
             time(shows(() -> click(add, R.id.et_beginTime)), "22:00");
             time(shows(() -> click(add, R.id.et_endTime)), "23:30");
             click(add, R.id.tv_confirm);
@@ -207,10 +214,10 @@ public class ShopSettingsTest extends AppTest {
             waitUntil(() -> slotNames(list).contains("Supper"));
 
             View supper = slot(list, "Supper");
-            Dialog name = shows(() -> supper.findViewById(R.id.tv_time_slot_name).performClick());
-            ((EditText) name.findViewById(R.id.et_edittext)).setText("Late supper");
+            Dialog name = shows(() -> click(supper.findViewById(R.id.tv_time_slot_name)));
+            seen((EditText) name.findViewById(R.id.et_edittext)).setText("Late supper");
             click(name.findViewById(R.id.btn_confirm));
-            time(shows(() -> supper.findViewById(R.id.tv_validEnd).performClick()), "23:45");
+            time(shows(() -> click(supper.findViewById(R.id.tv_validEnd))), "23:45");
             String gone = names(kept).get(0);
             click(shows(() -> click(slot(list, gone).findViewById(R.id.delete))).findViewById(R.id.btn_confirm));
             assertFalse(slotNames(list).contains(gone));
@@ -244,7 +251,7 @@ public class ShopSettingsTest extends AppTest {
                 return offered.equals(expected);
             });
         } finally {
-            restore("reportTimes", kept);
+            restore("reportTimes", M1, kept);
             server().store(M1).addProperty("dayStartTime", dayStart);
         }
     }
@@ -253,12 +260,12 @@ public class ShopSettingsTest extends AppTest {
         return ((TimeSettingAdapter) list.getAdapter()).getMlist().stream().map(ReportTimesInfo::getTimeName).collect(Collectors.toList());
     }
 
-    /** The slot's row, bound as the list binds it. */
+    /** The slot's row as the list shows it, scrolled to. */
     private static View slot(RecyclerView list, String name) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder h = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(h, slotNames(list).indexOf(name));
-        return h.itemView;
+        int i = slotNames(list).indexOf(name);
+        list.scrollToPosition(i);
+        advance(100);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     private static List<String> names(List<JsonObject> slots) {
@@ -275,28 +282,25 @@ public class ShopSettingsTest extends AppTest {
 
         click(a, R.id.addNewCard);
         AddChangeFreightActivity add = started(a, AddChangeFreightActivity.class).get();
-        set(add, R.id.et_area, "Within 5 km");
+        type(add, R.id.et_area, "Within 5 km");
         click(add, R.id.confirm);
         assertEquals(add.getString(R.string.freight_tv_inputfreight), toast());
         assertFalse(add.isFinishing());
-        set(add, R.id.et_freight, "20");
-        set(add, R.id.et_noFreight, "300");
-        set(add, R.id.et_tarrif, "12345.67");
+        type(add, R.id.et_freight, "20");
+        type(add, R.id.et_noFreight, "300");
+        type(add, R.id.et_tarrif, "12345.67");
         saveAndReturn(c, add);
         waitUntil(() -> areas(lv).contains("Within 5 km"));
         JsonObject rule = server().find("freights", "areaDesc", "Within 5 km");
         assertEquals("20|300|12345.67", str(rule, "feeValue") + "|" + str(rule, "noFeeValue") + "|" + str(rule, "taxValue"));
 
-        int i = areas(lv).indexOf("Within 5 km");
-        advance(1000);
-        lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+        clickItem(lv, areas(lv).indexOf("Within 5 km"));
         AddChangeFreightActivity edit = started(a, AddChangeFreightActivity.class).get();
         assertEquals("20|300|12345.67|Within 5 km", String.join("|", text(edit, R.id.et_freight), text(edit, R.id.et_noFreight),
                 text(edit, R.id.et_tarrif), text(edit, R.id.et_area)));
-        set(edit, R.id.et_freight, "25");
+        type(edit, R.id.et_freight, "25");
         saveAndReturn(c, edit);
-        waitUntil(() -> "25".equals(((TextView) lv.getAdapter().getView(areas(lv).indexOf("Within 5 km"), null, lv)
-                .findViewById(R.id.tv_freight)).getText().toString()));
+        waitUntil(() -> areas(lv).contains("Within 5 km") && "25".equals(text(shownRow(lv, areas(lv).indexOf("Within 5 km")), R.id.tv_freight)));
         assertEquals("25", str(rule, "feeValue"));
 
         deleteRow(lv, areas(lv).indexOf("Within 5 km"));
@@ -307,7 +311,7 @@ public class ShopSettingsTest extends AppTest {
     /** Fault: deleting the last rule left its row in the list. */
     @Test
     public void deletingTheLastRuleEmptiesTheList() {
-        List<JsonObject> kept = copies("freights");
+        List<JsonObject> kept = copies("freights", M1);
         try {
             login();
             FreightActivity a = Robolectric.buildActivity(FreightActivity.class).setup().get();
@@ -321,7 +325,7 @@ public class ShopSettingsTest extends AppTest {
             assertTrue(server().of("freights", M1).isEmpty());
             assertEquals(View.VISIBLE, a.findViewById(R.id.tv_nodata).getVisibility());
         } finally {
-            restore("freights", kept);
+            restore("freights", M1, kept);
         }
     }
 
@@ -335,8 +339,7 @@ public class ShopSettingsTest extends AppTest {
 
     /** Long-presses the row, taps delete on the popup and confirms. */
     private static void deleteRow(ListView lv, int i) {
-        advance(1000);
-        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getAdapter().getView(i, null, lv), i, i);
+        longClickItem(lv, i);
         click(shows(() -> click(PreviewUtil.btn_delete)).findViewById(R.id.btn_confirm));
     }
 
@@ -352,24 +355,20 @@ public class ShopSettingsTest extends AppTest {
 
     /** Sets the hour and minute wheels of a time dialog and confirms. */
     private static void time(Dialog picker, String hhmm) {
-        ((NumberPicker) picker.findViewById(R.id.hour)).setValue(Integer.parseInt(hhmm.substring(0, 2)));
-        ((NumberPicker) picker.findViewById(R.id.min)).setValue(Integer.parseInt(hhmm.substring(3)));
+        seen((NumberPicker) picker.findViewById(R.id.hour)).setValue(Integer.parseInt(hhmm.substring(0, 2)));
+        seen((NumberPicker) picker.findViewById(R.id.min)).setValue(Integer.parseInt(hhmm.substring(3)));
         click(picker.findViewById(R.id.tv_pos));
     }
 
-    /** Copies of the store's records of a collection that a test changes. */
-    private static List<JsonObject> copies(String collection) {
-        return server().of(collection, M1).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    /** Copies of a store's records of a collection that a test changes. */
+    private static List<JsonObject> copies(String collection, String store) {
+        return server().of(collection, store).stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
     /** Puts the copies back in place of the store's records. */
-    private static void restore(String collection, List<JsonObject> copies) {
-        server().of(collection, M1).forEach(server().list(collection)::remove);
+    private static void restore(String collection, String store, List<JsonObject> copies) {
+        server().of(collection, store).forEach(server().list(collection)::remove);
         copies.forEach(server().list(collection)::add);
-    }
-
-    private static void set(Activity a, int id, String value) {
-        ((TextView) a.findViewById(id)).setText(value);
     }
 
 }

@@ -61,9 +61,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** J47-J51: tables, buffet, booth areas and booths. */
 public class TablesTest extends AppTest {
     /** The food-square account of the README's list, and its store. */
-    private static final String SQUARE_PHONE = "94567890";
-    private static final String SQUARE_PASSWORD = "demo3456";
-    private static final String SQUARE = "F1001000000006";
+    static final String SQUARE_PHONE = "94567890";
+    static final String SQUARE_PASSWORD = "demo3456";
+    static final String SQUARE = "F1001000000006";
 
     /** J47: tabs, group strip and name search follow the data; a new group's tables A1..A10 list; an edit keeps its group. */
     @Test
@@ -348,8 +348,13 @@ public class TablesTest extends AppTest {
 
     /** Opens the hub as the store screen does, taps the tile and starts the screen it asks for. */
     static <T extends Activity> ActivityController<T> fromHub(MerchantManageFunsTypeEnum tile, Class<T> screen) {
+        return fromHub(tile, screen, login());
+    }
+
+    /** The same, for the store of the given login. */
+    static <T extends Activity> ActivityController<T> fromHub(MerchantManageFunsTypeEnum tile, Class<T> screen, EPosMertLoginResult login) {
         Intent intent = new Intent(CommonApplication.getInstance(), MultipleSettingActivity.class)
-                .putExtra("managementMerchantInfo", login().getCurrentLoginMerchant()).putExtra("titleName", "Store");
+                .putExtra("managementMerchantInfo", login.getCurrentLoginMerchant()).putExtra("titleName", "Store");
         MultipleSettingActivity hub = Robolectric.buildActivity(MultipleSettingActivity.class, intent).setup().get();
         GridView grid = hub.findViewById(R.id.gv_funs);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
