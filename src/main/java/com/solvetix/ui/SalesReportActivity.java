@@ -104,10 +104,10 @@ public class SalesReportActivity extends BaseActivity {
         ButterKnife.bind(this);
         initProperty();
         getIntentParamers();
-        // getDatas starts the requests, and the report callback notifies the adapter that
-        // initViewValue creates, so initViewValue must run before that callback.
-        getDatas();
+        // With the date presets cached, their callback runs inside getDatas and notifies the
+        // adapter that initViewValue creates, so initViewValue comes first.
         initViewValue();
+        getDatas();
     }
 
     @Override
