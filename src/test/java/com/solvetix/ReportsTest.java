@@ -27,6 +27,7 @@ import com.solvetix.ui.CategoryReportActivity;
 import com.solvetix.ui.CategoryReportGroupActivity;
 import com.solvetix.ui.CountReportActivity;
 import com.solvetix.ui.DailyDetailBusinessTableActivity;
+import com.solvetix.ui.EposLauncherActivity;
 import com.solvetix.ui.LineChartActivity;
 import com.solvetix.ui.OptionDetailReportActivity;
 import com.solvetix.ui.OptionSalesReportActivity;
@@ -55,6 +56,7 @@ import java.util.function.Predicate;
 import java.util.function.ToDoubleFunction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,9 +142,13 @@ public class ReportsTest extends AppTest {
 
     // ---- the app's screens ----
 
+    /** The home screen as the app starts: the launcher saves the language, home fetches the date presets. */
     static SolveTixManageActivity home() {
+        open(EposLauncherActivity.class);
         login();
-        return open(SolveTixManageActivity.class);
+        SolveTixManageActivity home = open(SolveTixManageActivity.class);
+        waitUntil(() -> CommonApplication.getInstance().reportSearchDateParameterResult != null);
+        return home;
     }
 
     static CountReportActivity hub() {
@@ -151,12 +157,12 @@ public class ReportsTest extends AppTest {
         return next(home, CountReportActivity.class);
     }
 
-    /** The bound view of a row of a RecyclerView's adapter. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The row of a RecyclerView as the screen shows it, scrolled to. */
     static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter a = list.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(position));
-        a.bindViewHolder(h, position);
+        list.scrollToPosition(position);
+        advance(100);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " shown", h);
         return h.itemView;
     }
 
@@ -266,7 +272,7 @@ public class ReportsTest extends AppTest {
     /** Clicks the row of a list whose TextView id shows the text. */
     static void clickRow(ListView list, int id, String name) {
         for (int i = 0; i < rows(list).getCount(); i++) {
-            View v = rows(list).getView(i, null, list);
+            View v = shownRow(list, i);
             if (name.equals(rowText(v, id))) {
                 click(v);
                 return;
@@ -451,7 +457,7 @@ public class ReportsTest extends AppTest {
         click(report, R.id.bnt_daily);
         ListView days = next(report, CashierDailyReportActiviy.class).findViewById(R.id.lv_amount_report);
         waitUntil(() -> rows(days).getCount() == 1 - monday);
-        assertEquals(money(paid(today, "cash")), rowText(rows(days).getView(-monday, null, days), R.id.tv_vash1Value));
+        assertEquals(money(paid(today, "cash")), rowText(shownRow(days, -monday), R.id.tv_vash1Value));
         click(report, R.id.bnt_lineChart);
         LineChart chart = started(report, LineChartActivity.class).findViewById(R.id.chart);
         List<Entry> points = chart.getData().getDataSets().get(0).getEntries();
@@ -498,7 +504,7 @@ public class ReportsTest extends AppTest {
         waitUntil(() -> list.getAdapter() != null && rows(list).getCount() == shifts.size());
         for (int i = 0; i < shifts.size(); i++) {
             JsonObject s = shifts.get(i);
-            View r = rows(list).getView(i, null, list);
+            View r = shownRow(list, i);
             double cash = paid(sold(str(s, "openTime"), str(s, "reportDate") + "~", o -> str(s, "cashBy").equals(str(o, "cashBy"))), "cash");
             double expected = num(s, "openingCash") + num(s, "addCash") - num(s, "purchaseAmt") + cash;
             double counted = num(s.getAsJsonObject("counted"), "cash");
@@ -509,7 +515,7 @@ public class ReportsTest extends AppTest {
         click(counter, R.id.ll_cashier_item);
         pickSheetItem("Peter Lee");
         waitUntil(() -> rows(list).getCount() == handovers(day(0), "CSH-M1-PETER").size());
-        assertEquals("Peter Lee", rowText(rows(list).getView(0, null, list), R.id.tv_usename));
+        assertEquals("Peter Lee", rowText(shownRow(list, 0), R.id.tv_usename));
         click(counter, R.id.rl_time);
         pickSheetItem("Yesterday");
         waitUntil(() -> rows(list).getCount() == handovers(day(-1), "CSH-M1-PETER").size());
@@ -540,7 +546,7 @@ public class ReportsTest extends AppTest {
 
         // A row's detail.
         ProdGrpCashRptInfo top = (ProdGrpCashRptInfo) rows(list).getItem(1);
-        click(rows(list).getView(1, null, list));
+        click(shownRow(list, 1));
         CategoryDetailActivity detail = next(report, CategoryDetailActivity.class);
         assertEquals(top.getProdGroupName(), text(detail, R.id.tv_prodName));
         assertEquals(money(top.getProdAmt()), text(detail, R.id.tv_prodAmount));
@@ -599,7 +605,7 @@ public class ReportsTest extends AppTest {
             }
         }
         ProdDateCashRptInfo top = (ProdDateCashRptInfo) rows(list).getItem(0);
-        click(rows(list).getView(0, null, list));
+        click(shownRow(list, 0));
         ProductSalesReportActivity detail = next(report, ProductSalesReportActivity.class);
         assertEquals(top.getProdName(), text(detail, R.id.tv_prodName));
         assertEquals("Drinks", text(detail, R.id.tv_product_type));
@@ -638,7 +644,7 @@ public class ReportsTest extends AppTest {
         });
         OptionDateCashRptInfo least = (OptionDateCashRptInfo) rows(list).getItem(0);
         double[] expected = options.get(least.getOptionName());
-        click(rows(list).getView(0, null, list));
+        click(shownRow(list, 0));
         OptionDetailReportActivity detail = next(report, OptionDetailReportActivity.class);
         assertEquals(least.getOptionName(), text(detail, R.id.tv_prodName));
         assertEquals(String.valueOf((long) expected[0]), text(detail, R.id.tv_sale));
