@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
+import com.solvetix.business.ManagementBusiness;
 import com.solvetix.business.YoShopProdBusiness;
 import com.solvetix.network.SuccessListener;
 import com.solvetix.ui.AddMertOptionActivity;
@@ -47,9 +48,7 @@ import static com.solvetix.ProductsTest.back;
 import static com.solvetix.ProductsTest.dialog;
 import static com.solvetix.ProductsTest.launch;
 import static com.solvetix.ProductsTest.productList;
-import static com.solvetix.ProductsTest.row;
 import static com.solvetix.ProductsTest.rows;
-import static com.solvetix.ProductsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,11 +76,11 @@ public class ProductsFindTest extends AppTest {
         return out;
     }
 
-    /** The list reports that it was scrolled to its end and came to rest. */
+    /** The list is scrolled to its end and comes to rest there, as when a finger lets go. */
     static void scrollToEnd(ListView list) {
+        list.setSelection(list.getAdapter().getCount() - 1);
+        advance(100);
         AbsListView.OnScrollListener l = ReflectionHelpers.getField(list, "mOnScrollListener");
-        int total = list.getAdapter().getCount();
-        l.onScroll(list, 0, total, total);
         l.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         advance(1000);
     }
@@ -94,7 +93,7 @@ public class ProductsFindTest extends AppTest {
         List<String> first = storedNames(p -> true).subList(0, 10);
         assertEquals(first, names(a));
         // A product moved up keeps its place when the next pages come.
-        shownRow(lv, 1).performLongClick();
+        longClick(shownRow(lv, 1));
         click(popup().findViewById(R.id.ll_up));
         waitUntil(() -> names(a).indexOf(first.get(1)) == 0);
         List<String> all = storedNames(p -> true);
@@ -133,7 +132,7 @@ public class ProductsFindTest extends AppTest {
         ActivityController<ProduceTypeChooseActivity> types = launch(a, ProduceTypeChooseActivity.class);
         ListView tree = types.get().findViewById(R.id.expandable_listview);
         waitUntil(() -> tree.getAdapter() != null);
-        tap(ProductsTest.rowOf(tree, R.id.tv_title, "Drinks").findViewById(R.id.item_checkbox));
+        press(shownRowOf(tree, R.id.tv_title, "Drinks").findViewById(R.id.item_checkbox));
         click(types.get(), R.id.tv_surefinish);
         back(types, list);
         waitUntil(() -> !names(a).equals(all));
@@ -166,11 +165,22 @@ public class ProductsFindTest extends AppTest {
         return storedNames(p -> p.get("prodCode").getAsString().startsWith("T42"));
     }
 
-    /** A product row as laid out on screen. */
-    static View shownRow(ListView lv, int pos) {
-        lv.setSelection(pos);
-        shadowOf(Looper.getMainLooper()).idle();
-        return lv.getChildAt(pos - lv.getFirstVisiblePosition());
+    /** The row of a list, as laid out on screen, whose text view (id) starts with the text. */
+    static View shownRowOf(ListView list, int id, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            TextView t = list.getAdapter().getView(i, null, list).findViewById(id);
+            if (t != null && t.getText().toString().startsWith(text)) {
+                return shownRow(list, i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Taps a check box as a finger does (its listener reacts only while it is pressed). */
+    static void press(View box) {
+        box.setPressed(true);
+        click(box);
+        box.setPressed(false);
     }
 
     /** The popup of the last long press. */
@@ -194,10 +204,10 @@ public class ProductsFindTest extends AppTest {
 
         // Select B and C: discount, then recommend them.
         click(a, R.id.tv_edit);
-        click(row(a, 1).findViewById(R.id.cbx_status));
-        click(row(a, 2).findViewById(R.id.cbx_status));
+        click(shownRow(lv, 1).findViewById(R.id.cbx_status));
+        click(shownRow(lv, 2).findViewById(R.id.cbx_status));
         assertEquals("2 products selected", text(a, R.id.tv_prods));
-        ImageView check = row(a, 2).findViewById(R.id.cbx_status);
+        ImageView check = shownRow(lv, 2).findViewById(R.id.cbx_status);
         assertEquals(R.drawable.selected_no, shadowOf(check.getDrawable()).getCreatedFromResId());
         click(a, R.id.tv_productDiscount);
         type(a, R.id.et_putDiscount, "80");
@@ -206,31 +216,31 @@ public class ProductsFindTest extends AppTest {
         for (String c : new String[]{"T42B", "T42C"}) {
             assertEquals("80", ProductsTest.product(c).get("discRate").getAsString());
         }
-        assertEquals("80", ((TextView) row(a, 2).findViewById(R.id.tv_discount)).getText().toString());
-        click(a.findViewById(R.id.tv_productHot));
+        assertEquals("80", text(shownRow(lv, 2), R.id.tv_discount));
+        click(a, R.id.tv_productHot);
         waitUntil(() -> rows(a).getItem(2).isRecmdStatus());
         assertTrue(ProductsTest.product("T42B").get("recmdStatus").getAsBoolean());
-        assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.tv_hot).getVisibility());
+        seen(shownRow(lv, 1).findViewById(R.id.tv_hot));
 
         // Delete them: the list and the stand-in agree, and nothing stays selected.
-        click(a.findViewById(R.id.tv_allDel));
+        click(a, R.id.tv_allDel);
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> names(a).size() == 3);
         assertEquals(storedT42(), names(a));
-        click(row(a, 0).findViewById(R.id.cbx_status));
+        click(shownRow(lv, 0).findViewById(R.id.cbx_status));
         assertEquals("1 products selected", text(a, R.id.tv_prods));
         click(a, R.id.tv_edit);
 
         // Move D up and down again, then delete it alone.
-        shownRow(lv, 1).performLongClick();
+        longClick(shownRow(lv, 1));
         click(popup().findViewById(R.id.ll_up));
         waitUntil(() -> names(a).indexOf("T42 Item D") == 0);
         assertEquals(storedT42(), names(a));
-        shownRow(lv, 0).performLongClick();
+        longClick(shownRow(lv, 0));
         click(popup().findViewById(R.id.ll_moveDown));
         waitUntil(() -> names(a).indexOf("T42 Item D") == 1);
         assertEquals(storedT42(), names(a));
-        shownRow(lv, 1).performLongClick();
+        longClick(shownRow(lv, 1));
         click(popup().findViewById(R.id.btn_del));
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> names(a).size() == 2);
@@ -282,17 +292,6 @@ public class ProductsFindTest extends AppTest {
         return out;
     }
 
-    /** Long-presses a row as laid out on screen; the row's popup opens. */
-    static void longPress(ListView lv, int pos) {
-        lv.getOnItemLongClickListener().onItemLongClick(lv, shownRow(lv, pos), pos, pos);
-    }
-
-    static void tapRow(ListView lv, int pos) {
-        advance(1000);
-        lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, pos);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for the tip dialog of a save and closes it. */
     static void closeTip() {
         waitUntil(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.btn_tip_confirm) != null);
@@ -306,7 +305,7 @@ public class ProductsFindTest extends AppTest {
         if (row < 0) {
             click(list.get(), R.id.add_mertoptions);
         } else {
-            tapRow(lv, row);
+            clickItem(lv, row);
         }
         ActivityController<AddMertOptionActivity> form = launch(list.get(), AddMertOptionActivity.class);
         type(form.get(), R.id.et_mertCode, code);
@@ -356,17 +355,17 @@ public class ProductsFindTest extends AppTest {
 
         // Move Bacon up: the list and the stand-in agree, and its row now opens Bacon.
         int bacon = column(lv, R.id.tv_productName).indexOf("T43 Bacon");
-        longPress(lv, bacon);
+        longClickItem(lv, bacon);
         click(popup().findViewById(R.id.ll_up));
         waitUntil(() -> column(lv, R.id.tv_productName).indexOf("T43 Bacon") == bacon - 1);
         assertEquals(storedColumn("options", "optName", ""), column(lv, R.id.tv_productName));
-        tapRow(lv, bacon - 1);
+        clickItem(lv, bacon - 1);
         ActivityController<AddMertOptionActivity> opened = launch(list.get(), AddMertOptionActivity.class);
         assertEquals("T43 Bacon", text(opened.get(), R.id.et_mertName));
         back(opened, list);
 
         // Delete Onion alone, then the other two together.
-        longPress(lv, column(lv, R.id.tv_productName).indexOf("T43 Onion"));
+        longClickItem(lv, column(lv, R.id.tv_productName).indexOf("T43 Onion"));
         click(popup().findViewById(R.id.btn_del));
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> !column(lv, R.id.tv_productName).contains("T43 Onion"));
@@ -374,10 +373,10 @@ public class ProductsFindTest extends AppTest {
         click(list.get(), R.id.tv_edit);
         for (String name : new String[]{"T43 Bacon", "T43 Extra cheese"}) {
             int i = column(lv, R.id.tv_productName).indexOf(name);
-            click(lv.getAdapter().getView(i, null, lv).findViewById(R.id.cbx_status));
+            click(shownRow(lv, i).findViewById(R.id.cbx_status));
         }
         assertEquals("(2)", text(list.get(), R.id.tv_delMixCount));
-        click(list.get().findViewById(R.id.rl_allMixDel));
+        click(list.get(), R.id.rl_allMixDel);
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> only(column(lv, R.id.tv_productName), "T43").isEmpty());
         assertTrue(storedColumn("options", "optName", "T43").isEmpty());
@@ -406,12 +405,12 @@ public class ProductsFindTest extends AppTest {
         type(f, R.id.et_combinationName, "T44 Toppings");
         type(f, R.id.et_chooseCount, "2");
         GridView grid = f.findViewById(R.id.gv_addProduce);
-        click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.layout_item));
+        click(shownRow(grid, 0).findViewById(R.id.layout_item));
         ActivityController<SelectMertOptionsActivity> pick = launch(f, SelectMertOptionsActivity.class);
         ListView opts = pick.get().findViewById(R.id.lv_mertoptions);
         waitUntil(() -> opts.getAdapter() != null);
         for (String name : new String[]{"Extra egg", "Large size"}) {
-            click(ProductsTest.rowOf(opts, R.id.tv_productName, name).findViewById(R.id.cbx_status));
+            click(shownRowOf(opts, R.id.tv_productName, name).findViewById(R.id.cbx_status));
         }
         click(pick.get(), R.id.tv_confirm);
         close(pick, form);
@@ -429,14 +428,13 @@ public class ProductsFindTest extends AppTest {
                 g.get("optionProductInfo").toString());
 
         // Edit it: an option removed, a new name and choose count.
-        tapRow(lv, column(lv, R.id.tv_combinationType).indexOf(row));
+        clickItem(lv, column(lv, R.id.tv_combinationType).indexOf(row));
         ActivityController<AddOptionClassifyActivity> edit = launch(list.get(), AddOptionClassifyActivity.class);
         assertEquals("2", text(edit.get(), R.id.tv_prodCount));
         GridView cells = edit.get().findViewById(R.id.gv_addProduce);
-        View cell = cells.getAdapter().getView(2, null, cells);
-        cell.findViewById(R.id.layout_item).performLongClick();
+        View cell = shownRow(cells, 2);
+        longClick(cell.findViewById(R.id.layout_item));
         click(cell.findViewById(R.id.tv_delete));
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", text(edit.get(), R.id.tv_prodCount));
         type(edit.get(), R.id.et_combinationName, "T44 Sauces");
         type(edit.get(), R.id.et_chooseCount, "1");
@@ -449,7 +447,7 @@ public class ProductsFindTest extends AppTest {
 
         // Reorder: up one; the list and the stand-in agree. Then delete it.
         int at = column(lv, R.id.tv_combinationType).indexOf(edited);
-        longPress(lv, at);
+        longClickItem(lv, at);
         click(popup().findViewById(R.id.ll_up));
         waitUntil(() -> column(lv, R.id.tv_combinationType).indexOf(edited) == at - 1);
         List<String> names = new ArrayList<>();
@@ -457,7 +455,7 @@ public class ProductsFindTest extends AppTest {
             names.add(c.substring(0, c.indexOf('(')));
         }
         assertEquals(storedColumn("optionGroups", "groupName", ""), names);
-        longPress(lv, at - 1);
+        longClickItem(lv, at - 1);
         click(popup().findViewById(R.id.btn_del));
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> !column(lv, R.id.tv_combinationType).contains(edited));
@@ -480,16 +478,16 @@ public class ProductsFindTest extends AppTest {
         type(f, R.id.et_combinationCount, "1");
         type(f, R.id.et_price, "58");
         GridView grid = f.findViewById(R.id.gv_addProduce);
-        click(grid.getAdapter().getView(0, null, grid).findViewById(R.id.layout_item));
+        click(shownRow(grid, 0).findViewById(R.id.layout_item));
         ActivityController<ChooseReleaseProduceActivity> pick = launch(f, ChooseReleaseProduceActivity.class);
         ListView prods = pick.get().findViewById(R.id.lv_releaseproduce);
         waitUntil(() -> prods.getAdapter() != null);
-        View tart = ProductsTest.rowOf(prods, R.id.tv_prodName, "Char Siu Rice");
-        ((EditText) tart.findViewById(R.id.et_salePrice)).setText("10");
+        View tart = shownRowOf(prods, R.id.tv_prodName, "Char Siu Rice");
+        seen((EditText) tart.findViewById(R.id.et_salePrice)).setText("10");
         click(tart.findViewById(R.id.ll_checkbox));
-        View tea = ProductsTest.rowOf(prods, R.id.tv_prodName, "Milk Tea");
+        View tea = shownRowOf(prods, R.id.tv_prodName, "Milk Tea");
         click(tea.findViewById(R.id.ll_checkbox));
-        ((EditText) tea.findViewById(R.id.et_salePrice)).setText("18");
+        seen((EditText) tea.findViewById(R.id.et_salePrice)).setText("18");
         assertEquals("2", text(pick.get(), R.id.tv_selected_qty));
         click(pick.get(), R.id.confirm);
         close(pick, form);
@@ -509,7 +507,7 @@ public class ProductsFindTest extends AppTest {
                 c.get("optionProductInfo").toString());
 
         // Edit the price.
-        tapRow(lv, at);
+        clickItem(lv, at);
         ActivityController<CombinationEditActivity> edit = launch(list.get(), CombinationEditActivity.class);
         assertEquals("2", text(edit.get(), R.id.tv_prodCount));
         type(edit.get(), R.id.et_price, "60");
@@ -521,7 +519,7 @@ public class ProductsFindTest extends AppTest {
         assertEquals(2, c.getAsJsonArray("optionProductInfo").size());
 
         // Up one, then delete it: the list and the stand-in agree after each.
-        longPress(lv, at);
+        longClickItem(lv, at);
         click(popup().findViewById(R.id.ll_up));
         waitUntil(() -> column(lv, R.id.tv_combinationType).indexOf(row) == at - 1);
         List<String> names = new ArrayList<>();
@@ -530,7 +528,7 @@ public class ProductsFindTest extends AppTest {
         }
         assertEquals(storedColumn("salesMatches", "promName", ""), names);
         int count = column(lv, R.id.tv_combinationType).size();
-        longPress(lv, at - 1);
+        longClickItem(lv, at - 1);
         click(popup().findViewById(R.id.btn_del));
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> column(lv, R.id.tv_combinationType).size() == count - 1);
@@ -538,40 +536,60 @@ public class ProductsFindTest extends AppTest {
         assertTrue(storedColumn("salesMatches", "promName", "T45").isEmpty());
     }
 
+    /** The food court (README "Accounts"): a food square with booth areas, booths and their products. */
+    static final String COURT = "F1001000000006";
+
+    /** Logs in to an account through the app's own login code. */
+    static void loginAs(String phone, String password) {
+        boolean[] done = new boolean[1];
+        ManagementBusiness.shareInstance().eposLogin(phone, password, r -> done[0] = true,
+                e -> { throw new AssertionError(e.getErrorMessage()); });
+        waitUntil(() -> done[0]);
+    }
+
+    /** The food court's products of a booth, in the stand-in's order. */
+    static List<String> boothProducts(String booth) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : server().of("products", COURT)) {
+            if (p.has("boothInfo") && booth.equals(str(p.getAsJsonObject("boothInfo"), "keyid"))) {
+                out.add(p.get("prodName").getAsString());
+            }
+        }
+        return out;
+    }
+
     @Test
     public void j46BoothProductsBelongToTheBooth() {
-        login();
-        // The store logged in as a food square: its products menu opens the booth list.
-        CommonApplication.getInstance().getManagementMerchantInfo().setFoodSquare(true);
+        // The food court's products menu opens its booth list: each area with its booths.
+        loginAs("94567890", "demo3456");
         ProduceManageActivity menu = open(ProduceManageActivity.class);
         click(menu, R.id.ll_prodRelease);
         ActivityController<BoothsViewActivity> booths = launch(menu, BoothsViewActivity.class);
         ListView areas = booths.get().findViewById(R.id.lv_booths);
-        waitUntil(() -> areas.getAdapter().getCount() > 0);
-        View area = areas.getAdapter().getView(0, null, areas);
-        assertEquals("North court", ((TextView) area.findViewById(R.id.tv_position)).getText().toString());
-        GridView stalls = area.findViewById(R.id.gv_stall);
-        advance(1000);
-        stalls.performItemClick(stalls.getAdapter().getView(0, null, stalls), 0, 0);
+        waitUntil(() -> areas.getAdapter().getCount() == 2);
+        assertEquals("West court", text(shownRow(areas, 1), R.id.tv_position));
+        View east = shownRow(areas, 0);
+        assertEquals("East court", text(east, R.id.tv_position));
+        GridView stalls = east.findViewById(R.id.gv_stall);
+        clickItem(stalls, 0);
         ActivityController<ProductReleaseActivity> list = launch(booths.get(), ProductReleaseActivity.class);
         ProductReleaseActivity a = list.get();
-        assertEquals("Noodle Corner", text(a, R.id.tv_booths_code));
-        Predicate<JsonObject> ofBooth = p -> p.has("boothInfo")
-                && "BT-M1-1".equals(String.valueOf(p.getAsJsonObject("boothInfo").get("keyid")).replace("\"", ""));
-        advance(1000);
-        assertEquals(storedNames(ofBooth), names(a));
+        assertEquals("Dumpling House", text(a, R.id.tv_booths_code));
+        waitUntil(() -> rows(a).getCount() > 0);
+        assertEquals(Arrays.asList("Pork Dumplings", "Leek Dumplings"), names(a));
+        assertEquals(boothProducts("BT-F6-1"), names(a));
 
-        // A product added here belongs to the booth and shows in its list.
+        // A product added here belongs to the booth and shows in its list, also when it opens again.
         ActivityController<AddProductRelaseActivity> form = ProductsTest.newProduct(list, "T46-1", "T46 Fish Balls");
         ProductsTest.save(form.get());
         click(dialog().findViewById(R.id.btn_confirm));
         back(form, list);
         assertTrue(names(a).contains("T46 Fish Balls"));
-        assertEquals("BT-M1-1", ProductsTest.product("T46-1").getAsJsonObject("boothInfo").get("keyid").getAsString());
-        advance(1000);
-        stalls.performItemClick(stalls.getAdapter().getView(0, null, stalls), 0, 0);
+        assertEquals(boothProducts("BT-F6-1"), names(a));
+        back(list, booths);
+        clickItem(stalls, 0);
         ActivityController<ProductReleaseActivity> again = launch(booths.get(), ProductReleaseActivity.class);
         waitUntil(() -> rows(again.get()).getCount() > 0);
-        assertEquals(storedNames(ofBooth), names(again.get()));
+        assertEquals(Arrays.asList("Pork Dumplings", "Leek Dumplings", "T46 Fish Balls"), names(again.get()));
     }
 }
