@@ -580,8 +580,16 @@ public class ProductsFindTest extends AppTest {
         assertEquals(boothProducts("BT-F6-1"), names(a));
 
         // A product added here belongs to the booth and shows in its list, also when it opens again.
-        ActivityController<AddProductRelaseActivity> form = ProductsTest.newProduct(list, "T46-1", "T46 Fish Balls");
-        ProductsTest.save(form.get());
+        click(a, R.id.ll_addNewCard);
+        ActivityController<AddProductRelaseActivity> form = launch(a, AddProductRelaseActivity.class);
+        AddProductRelaseActivity f = form.get();
+        // The form has asked for the store's packing boxes (the food court has none).
+        waitUntil(() -> ReflectionHelpers.<YoShopProdManageInfo>getField(f, "prodManageInfo").getPackingBoxInfos() != null);
+        type(f, R.id.et_prodCode, "T46-1");
+        type(f, R.id.et_prodName, "T46 Fish Balls");
+        type(f, R.id.et_prodPrice, "12.00");
+        type(f, R.id.et_prodQty, "9");
+        ProductsTest.save(f);
         click(dialog().findViewById(R.id.btn_confirm));
         back(form, list);
         assertTrue(names(a).contains("T46 Fish Balls"));
