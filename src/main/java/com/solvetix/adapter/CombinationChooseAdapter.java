@@ -115,9 +115,9 @@ public class CombinationChooseAdapter extends BaseAdapter {
         // The image is set on every bind because a recycled row still shows the image of the item
         // it held before.
         if (chekStatueList.get(position)) {
-            holder.iv_checkbox.setImageResource(R.drawable.check1_over);
+            holder.iv_checkbox.setBackgroundResource(R.drawable.check1_over);
         } else {
-            holder.iv_checkbox.setImageResource(R.drawable.check1_normal);
+            holder.iv_checkbox.setBackgroundResource(R.drawable.check1_normal);
         }
         final SalesPromMatchInfo salesPromMatchInfo = getItem(position);
         holder.tv_combtnType.setText(salesPromMatchInfo.getPromName());
@@ -147,11 +147,11 @@ public class CombinationChooseAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 if (!chekStatueList.get(position)) {
-                    viewHolder.iv_checkbox.setImageResource(R.drawable.check1_over);
+                    viewHolder.iv_checkbox.setBackgroundResource(R.drawable.check1_over);
                     chekStatueList.set(position, new Boolean(true));
                     checklist.add(salesPromMatchInfo);
                 } else {
-                    viewHolder.iv_checkbox.setImageResource(R.drawable.check1_normal);
+                    viewHolder.iv_checkbox.setBackgroundResource(R.drawable.check1_normal);
                     chekStatueList.set(position, new Boolean(false));
                     // remove(Object) drops the first entry equal to this item under
                     // SalesPromMatchInfo's equals.

@@ -91,11 +91,11 @@ public class ReleaseProduceAdapter extends BaseAdapter {
 
         final YoShopProdManageInfo yoShopProdManageInfonfo = getItem(i);
         if (containsProdKeyId(yoShopProdManageInfonfo.getKeyid())) {
-            viewHolder.iv_checkbox.setImageResource(R.drawable.selected_no);
+            viewHolder.iv_checkbox.setBackgroundResource(R.drawable.selected_no);
             // This runs before the watcher is added, so filling the field does not trigger it.
             viewHolder.et_salePrice.setText(yoShopProdManageInfonfo.getSalePrice());
         } else {
-            viewHolder.iv_checkbox.setImageResource(R.drawable.uncheck_off);
+            viewHolder.iv_checkbox.setBackgroundResource(R.drawable.uncheck_off);
         }
         viewHolder.tv_prodName.setText(yoShopProdManageInfonfo.getProdName());
         viewHolder.tv_prodPrice.setText(yoShopProdManageInfonfo.getProdPrice());
@@ -104,10 +104,10 @@ public class ReleaseProduceAdapter extends BaseAdapter {
             public void onClick(View view) {
                 String prodPrice = viewHolder.et_salePrice.getText().toString().trim();
                 if (containsProdKeyId(yoShopProdManageInfonfo.getKeyid())) {
-                    viewHolder.iv_checkbox.setImageResource(R.drawable.uncheck_off);
+                    viewHolder.iv_checkbox.setBackgroundResource(R.drawable.uncheck_off);
                     cremoveProdManageInfo(yoShopProdManageInfonfo.getKeyid());
                 } else {
-                    viewHolder.iv_checkbox.setImageResource(R.drawable.selected_no);
+                    viewHolder.iv_checkbox.setBackgroundResource(R.drawable.selected_no);
                     // If validateOverZero rejects the typed price, the picked item's sale price is
                     // stored as null.
                     if (!ValidateUtil.validateOverZero(prodPrice)) {

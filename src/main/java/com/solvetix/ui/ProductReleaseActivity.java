@@ -732,10 +732,10 @@ public class ProductReleaseActivity extends BaseActivity{
     public void allProduceSelectOnClick() {
         if (allSelect) {
             allSelect = false;
-            imgAllProduceSelect.setImageResource(R.drawable.uncheck_off);
+            imgAllProduceSelect.setBackgroundResource(R.drawable.uncheck_off);
         } else {
             allSelect = true;
-            imgAllProduceSelect.setImageResource(R.drawable.selected_no);
+            imgAllProduceSelect.setBackgroundResource(R.drawable.selected_no);
         }
         // Select-all enables the action buttons whether it is being switched on or off.
         setEnabledVal(true);

@@ -68,9 +68,9 @@ public class OptionSettingAdapter extends BaseAdapter {
         // Checkbox state is set again on every bind because rows are recycled; otherwise a reused
         // row would keep the previous group's tick.
         if (matchingKeyid(optionGroupInfo)) {
-            viewHolder.ivCheckbox.setImageResource(R.drawable.check1_over);
+            viewHolder.ivCheckbox.setBackgroundResource(R.drawable.check1_over);
         } else {
-            viewHolder.ivCheckbox.setImageResource(R.drawable.check1_normal);
+            viewHolder.ivCheckbox.setBackgroundResource(R.drawable.check1_normal);
         }
         viewHolder.tvCombinationType.setText(optionGroupInfo.getGroupName());
         List<String> optNamelist = new ArrayList<>();
@@ -88,9 +88,9 @@ public class OptionSettingAdapter extends BaseAdapter {
                 // correctly.
                 if (matchingKeyid(optionGroupInfo)) {
                     removeKeyid(optionGroupInfo);
-                    viewHolder.ivCheckbox.setImageResource(R.drawable.check1_normal);
+                    viewHolder.ivCheckbox.setBackgroundResource(R.drawable.check1_normal);
                 } else {
-                    viewHolder.ivCheckbox.setImageResource(R.drawable.check1_over);
+                    viewHolder.ivCheckbox.setBackgroundResource(R.drawable.check1_over);
                     addKeyid(optionGroupInfo);
                 }
             }
