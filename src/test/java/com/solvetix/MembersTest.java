@@ -116,8 +116,7 @@ public class MembersTest extends AppTest {
         GridView grid = hub.findViewById(R.id.gv_funs);
         for (int p = 0; p < grid.getAdapter().getCount(); p++) {
             if (((MerchantManageFunsBean) grid.getAdapter().getItem(p)).getMerchantFunsType() == type) {
-                advance(1000);
-                grid.performItemClick(null, p, p);
+                clickItem(grid, p);
                 return;
             }
         }
@@ -212,7 +211,7 @@ public class MembersTest extends AppTest {
     }
 
     static String row(ListView list, int i, int id) {
-        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+        return text(shownRow(list, i), id);
     }
 
     /** Saves the card form and confirms the tip; returns the tip's text. */
@@ -270,7 +269,7 @@ public class MembersTest extends AppTest {
         assertEquals("Free coffee", card.get("stampPromName").getAsString());
 
         // Edit: the form shows the card (with its password), the list the change.
-        click(rows.getAdapter().getView(at, null, rows));
+        click(shownRow(rows, at));
         AddVipCardActivity edit = next(list, AddVipCardActivity.class);
         assertEquals(pwd, text(edit, R.id.tv_randomPwd));
         type(edit, R.id.eidt_vipcardName, "Platinum Plus");
@@ -281,11 +280,11 @@ public class MembersTest extends AppTest {
 
         // Down from the top, then up from the bottom; the order lasts after reopening.
         List<String> order = names(rows);
-        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.layout_downlevel));
+        click(shownRow(rows, 0).findViewById(R.id.layout_downlevel));
         waitUntil(() -> !names(rows).equals(order));
         int last = rows.getAdapter().getCount() - 1;
         String bottom = names(rows).get(last);
-        click(rows.getAdapter().getView(last, null, rows).findViewById(R.id.layout_uplevel));
+        click(shownRow(rows, last).findViewById(R.id.layout_uplevel));
         waitUntil(() -> names(rows).get(last - 1).equals(bottom));
         java.util.Collections.swap(order, 0, 1);
         java.util.Collections.swap(order, last - 1, last);
@@ -312,7 +311,7 @@ public class MembersTest extends AppTest {
         GridView grid = rules.findViewById(R.id.gv_membercard);
         int last = grid.getAdapter().getCount() - 1;
         String chosen = ((YoPointCardInfo) grid.getAdapter().getItem(last)).getKeyid();
-        grid.performItemClick(null, last, last);
+        clickItem(grid, last);
         Dialog before = ShadowDialog.getLatestDialog();
         click(rules, R.id.confirm);
         assertEquals(str(R.string.edit_successfully), confirm(before));
@@ -322,7 +321,7 @@ public class MembersTest extends AppTest {
         StoreValueActivity again = open(StoreValueActivity.class);
         waitUntil(() -> text(again, R.id.et_max).equals("3000"));
         GridView shown = again.findViewById(R.id.gv_membercard);
-        View card = shown.getAdapter().getView(last, null, shown).findViewById(R.id.ll_container);
+        View card = shownRow(shown, last).findViewById(R.id.ll_container);
         assertEquals(R.drawable.select_membercard, shadowOf(card.getBackground()).getCreatedFromResId());
     }
 
@@ -338,7 +337,7 @@ public class MembersTest extends AppTest {
         waitUntil(() -> text(renewal, R.id.tv_yearFee).equals(refill.get("yearFee").getAsString()));
         assertEquals(refill.get("depositFee").getAsString(), text(renewal, R.id.tv_depositFee));
         assertEquals(str(R.string.confirm), text(renewal, R.id.confirm));
-        ((GridView) renewal.findViewById(R.id.gv_membercard)).performItemClick(null, 0, 0);
+        clickItem(renewal.findViewById(R.id.gv_membercard), 0);
         click(renewal, R.id.confirm);
 
         // The agreement shows the fees and the service's end; agreeing bills the fees.
@@ -420,7 +419,7 @@ public class MembersTest extends AppTest {
         waitUntil(() -> text(messages, R.id.tv_member_redPoint).equals(String.valueOf(inShop.size())));
 
         // A member's ledger: the last month, then from yesterday, then payments only, then none.
-        click(rows.getAdapter().getView(lee, null, rows));
+        click(shownRow(rows, lee));
         MemberTransactionDetailsActivity ledger = next(list, MemberTransactionDetailsActivity.class);
         ListView tx = ledger.findViewById(R.id.member_detail_listview);
         LocalDate today = LocalDate.now();
@@ -428,7 +427,7 @@ public class MembersTest extends AppTest {
         pickDate(ledger, R.id.btn_date_start, today.minusDays(1));
         waitUntil(() -> tx.getAdapter().getCount() == ledger("MB-M1-02", today.minusDays(1), today, null));
         click(ledger, R.id.btn_type);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        clickItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1);
         long payments = ledger("MB-M1-02", today.minusDays(1), today, java.util.Arrays.asList("2", "5"));
         waitUntil(() -> tx.getAdapter().getCount() == payments);
         assertEquals(str(R.string.payment), row(tx, 0, R.id.tv_type_value));

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +34,7 @@ import java.util.List;
 import static com.solvetix.MembersTest.back;
 import static com.solvetix.MembersTest.str;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +49,7 @@ public class PurchaseTest extends AppTest {
 
     /** A list row's text views, read through its adapter. */
     static String row(ListView list, int i, int id) {
-        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+        return text(shownRow(list, i), id);
     }
 
     static int indexOf(ListView list, int id, String name) {
@@ -66,6 +66,15 @@ public class PurchaseTest extends AppTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder h = a.createViewHolder(list, 0);
         a.bindViewHolder(h, i);
+        return h.itemView;
+    }
+
+    /** The purchased-product row that the list shows, scrolled to. */
+    static View shownItem(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        advance(100);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+        assertNotNull("recy_purchase doesn't show row " + i, h);
         return h.itemView;
     }
 
@@ -105,7 +114,7 @@ public class PurchaseTest extends AppTest {
     }
 
     static void enter(Dialog d, int id, String text) {
-        ((EditText) d.findViewById(id)).setText(text);
+        seen((EditText) d.findViewById(id)).setText(text);
     }
 
     @Test
@@ -129,13 +138,13 @@ public class PurchaseTest extends AppTest {
         JsonObject saved = stored("suppliers", "contactName", "Golden Rice Trading").get(0);
 
         // Edit: the dialog opens filled in; the row and the stored supplier change.
-        list.getAdapter().getView(at, null, list).performClick();
+        click(shownRow(list, at));
         Dialog edit = dialog(form);
         assertEquals("29876543", ((EditText) edit.findViewById(R.id.ed_contact_number)).getText().toString());
         enter(edit, R.id.ed_contact_number, "29870000");
         click(edit.findViewById(R.id.tv_submit));
-        waitUntil(() -> "29870000".equals(saved.get("contactTelphone").getAsString()));
-        assertEquals("29870000", row(list, at, R.id.tv_phone_no));
+        waitUntil(() -> "29870000".equals(saved.get("contactTelphone").getAsString())
+                && "29870000".equals(row(list, at, R.id.tv_phone_no)));
 
         // A keyword over name, phone and address finds it.
         type(screen, R.id.et_keyword, "canal");
@@ -143,7 +152,8 @@ public class PurchaseTest extends AppTest {
         waitUntil(() -> list.getAdapter().getCount() == 1);
         assertEquals("Golden Rice Trading", row(list, 0, R.id.tv_supliername));
 
-        click(list.getAdapter().getView(0, null, list).findViewById(R.id.tv_delete));
+        longClick(shownRow(list, 0));
+        click(shownRow(list, 0).findViewById(R.id.tv_delete));
         waitUntil(() -> list.getAdapter().getCount() == 0);
         assertTrue(stored("suppliers", "contactName", "Golden Rice Trading").isEmpty());
     }
@@ -168,15 +178,17 @@ public class PurchaseTest extends AppTest {
         JsonObject saved = stored("purchaseTypes", "typeName", "Dry goods").get(0);
         assertEquals("T09", saved.get("typeCode").getAsString());
 
-        click(list.getAdapter().getView(at, null, list).findViewById(R.id.tv_modify));
+        longClick(shownRow(list, at));
+        click(shownRow(list, at).findViewById(R.id.tv_modify));
         Dialog modify = dialog(add);
         assertEquals("Dry goods", ((EditText) modify.findViewById(R.id.et_edittext)).getText().toString());
         enter(modify, R.id.et_edittext, "Rice and grains");
         click(modify.findViewById(R.id.btn_confirm));
-        waitUntil(() -> "Rice and grains".equals(saved.get("typeName").getAsString()));
-        assertEquals("Rice and grains", row(list, at, R.id.tv_procure_type_name));
+        waitUntil(() -> "Rice and grains".equals(saved.get("typeName").getAsString())
+                && "Rice and grains".equals(row(list, at, R.id.tv_procure_type_name)));
 
-        click(list.getAdapter().getView(at, null, list).findViewById(R.id.tv_delete));
+        longClick(shownRow(list, at));
+        click(shownRow(list, at).findViewById(R.id.tv_delete));
         waitUntil(() -> indexOf(list, R.id.tv_procure_type_name, "Rice and grains") < 0);
         assertTrue(stored("purchaseTypes", "grpKey", saved.get("grpKey").getAsString()).isEmpty());
     }
@@ -233,7 +245,7 @@ public class PurchaseTest extends AppTest {
         assertEquals(1, stored("purchaseRecords", "prodKeyid", saved.get("prodKeyid").getAsString()).size());
 
         // Restock: both quantities rise by the added amount.
-        row(list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")).performClick();
+        click(shownItem(list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")));
         AddPurchaseProductActivity restock = next(list, AddPurchaseProductActivity.class);
         assertEquals("Vegetables", text(restock, R.id.tv_purchase_type));
         assertEquals("", text(restock, R.id.et_initial_inventory));
@@ -242,7 +254,7 @@ public class PurchaseTest extends AppTest {
         waitUntil(() -> products(list).contains("Jasmine Rice 35/35 Vegetables Fresh Farm Supplies"));
 
         // Opening it again and saving unchanged adds nothing.
-        row(list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")).performClick();
+        click(shownItem(list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")));
         AddPurchaseProductActivity unchanged = next(list, AddPurchaseProductActivity.class);
         assertEquals("35", text(unchanged, R.id.tv_total_purchase_quantity));
         submit(list, unchanged);
@@ -283,11 +295,13 @@ public class PurchaseTest extends AppTest {
 
         // One by its row's delete, two by multiple choice.
         RecyclerView recycler = list.findViewById(R.id.recy_purchase);
-        click(row(recycler, productIndex(list, "Oyster Sauce")).findViewById(R.id.tv_delete));
+        View oyster = shownItem(recycler, productIndex(list, "Oyster Sauce"));
+        longClick(oyster);
+        click(oyster.findViewById(R.id.tv_delete));
         waitUntil(() -> productIndex(list, "Oyster Sauce") < 0);
         click(list, R.id.multiple_election);
         for (String name : new String[]{"Soy Sauce", "Sesame Oil"}) {
-            click(row(recycler, productIndex(list, name)).findViewById(R.id.select));
+            click(shownItem(recycler, productIndex(list, name)).findViewById(R.id.select));
         }
         click(list, R.id.choose_delete);
         waitUntil(() -> productIndex(list, "Soy Sauce") < 0 && productIndex(list, "Sesame Oil") < 0);
@@ -311,7 +325,7 @@ public class PurchaseTest extends AppTest {
         while (!menu.get("prodName").getAsString().equals(items.getItem(at).getProdName())) {
             at++;
         }
-        items.getView(at, null, rows).performLongClick();
+        longClick(shownRow(rows, at + rows.getHeaderViewsCount()));
         click(PreviewUtil.but_product_procurement);
         ProductProcurementActivity buy = next(release, ProductProcurementActivity.class);
         waitUntil(() -> text(buy, R.id.tv_prod_name).equals(menu.get("prodName").getAsString()));
