@@ -220,7 +220,7 @@ public abstract class AppTest {
         return v;
     }
 
-    /** A text or hint, an icon, a picture, or a child that shows one. */
+    /** A text or the hint shown in its place, an icon, a picture, or a child that shows one. */
     private static boolean showsSomething(View v) {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
@@ -229,7 +229,7 @@ public abstract class AppTest {
                     return true;
                 }
             }
-            return t.getText().length() > 0 || v instanceof EditText && t.getHint() != null && t.getHint().length() > 0;
+            return t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0;
         }
         if (v instanceof ImageView) {
             // The app draws some icons and switches as the view's background.
