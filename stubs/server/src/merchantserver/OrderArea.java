@@ -279,6 +279,9 @@ final class OrderArea {
             reply.addProperty("payMethodType", "22");
             reply.addProperty("creditAmt", Json.money(Orders.paid(o, "oncredit")));
             reply.addProperty("paidAmt", Json.money(0));
+            for (String f : new String[]{"crdCumsName", "crdCumsTel", "crdCompName"}) {
+                reply.addProperty(f, Json.str(o, f));
+            }
         }
         String cashier = cashierName(r.data(), Json.str(o, "cashBy"));
         reply.addProperty("opt", cashier);

@@ -16,7 +16,8 @@ import java.util.List;
  * or ""), payStatus, orderStatus, items[] {prodKeyId, prodCode, prodName, prodQty, prodPrice, and
  * optionally options[] {optKeyid, optCode, optName, optPrice} or, for a package, packItems[]
  * {matchName, prodKeyId, prodName, prodQty, prodPrice, matchPrice}}, fees {name: amount},
- * discounts {name: amount}, refundAmt and payments[] {payMethod, payAmount}.
+ * discounts {name: amount}, refundAmt and payments[] {payMethod, payAmount}; an order on account
+ * (payStatus "22") names its credit customer: crdCumsName, crdCumsTel, crdCompName.
  * The payments sum to items + fees - discounts.
  */
 final class Orders {
