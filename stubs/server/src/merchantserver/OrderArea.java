@@ -233,8 +233,9 @@ final class OrderArea {
 
     /**
      * POST cashregister/yoshoporderdetail/{authToken}/{txKeyid}: the order with its lines, fees,
-     * discounts, what was paid how, who cashed and refunded it, and whether it can be refunded
-     * (refundBtnStatus "1"; "2" while a refund waits for its result).
+     * discounts, what was paid how (on account: the credit customer and company), who cashed and
+     * refunded it, and whether it can be refunded (refundBtnStatus "1"; "2" while a refund waits
+     * for its result).
      */
     static JsonObject orderDetail(Request r) {
         JsonObject store = r.storeOf(r.param(0));
