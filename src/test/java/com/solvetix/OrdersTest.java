@@ -4,13 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +33,7 @@ import com.solvetix.ui.SeatReportActivity;
 import com.solvetix.ui.StoredValueReportActivity;
 import com.solvetix.ui.StoredValueReportDailyDetailActivity;
 import com.solvetix.ui.zxingscan.ScanCodeByZXingActivity;
+import com.solvetix.view.CreditDetailsDialogView;
 import com.solvetix.view.RefundDialogView;
 import com.solvetix.wsbean.info.TableOrderDateInfo;
 
@@ -41,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -124,18 +124,33 @@ public class OrdersTest extends AppTest {
     private static <T extends Activity> T report(int tile, Class<T> screen) {
         login();
         CountReportActivity hub = open(CountReportActivity.class);
-        RecyclerView grid = hub.findViewById(R.id.rl_statistics_report);
-        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
-        grid.getAdapter().bindViewHolder(holder, tile);
-        click(holder.itemView);
+        click(shownRow((RecyclerView) hub.findViewById(R.id.rl_statistics_report), tile));
         return next(hub, screen);
+    }
+
+    /** The row of a list as laid out on screen, scrolled to. */
+    private static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        advance(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger drags the view up by dy pixels, slowly enough not to fling, and lifts. */
+    private static void drag(View v, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() - 10f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - dy, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Picks row i of the item list in the dialog on top. */
     private static void pick(int i) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listview_text);
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickItem((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview_text), i);
     }
 
     private static void pick(Activity a, int field, int i) {
@@ -179,9 +194,7 @@ public class OrdersTest extends AppTest {
         expectOrders(a, today);
         // Scrolling to the bottom loads the next page.
         ListView list = a.findViewById(R.id.lv_orderdata);
-        AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(list, "mOnScrollListener");
-        scroll.onScroll(list, 0, 11, 11);
-        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        drag(list, list.getHeight() * 3);
         advance(1000);
         waitUntil(() -> rows(a).getCount() == Math.min(20, today.size()));
 
@@ -192,7 +205,7 @@ public class OrdersTest extends AppTest {
         assertTrue(scan.decodeFrame(frame("M01D0037", BarcodeFormat.CODE_128), 640, 480));
         shadowOf(a).receiveResult(scan.getIntent(), shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         expectOrders(a, records("orders", o -> str(o, "poCode").equals("M01D0037")));
-        list.performItemClick(null, 0, 0);
+        clickItem(list, 0);
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         OrderDetailsActivity d = next(a, OrderDetailsActivity.class);
         assertEquals("M01D0037【037】", text(d, R.id.tv_order_number));
@@ -205,22 +218,31 @@ public class OrdersTest extends AppTest {
         RecyclerView payments = ShadowDialog.getLatestDialog().findViewById(R.id.rv_payment_details);
         assertEquals(2, payments.getAdapter().getItemCount());
 
+        // An order on account: its pay status opens the credit dialog with the customer and company.
+        type(a, R.id.et_keyword, "M01D0011");
+        click(a, R.id.btn_order_report_searchorder);
+        List<JsonObject> onAccount = records("orders", o -> str(o, "poCode").equals("M01D0011"));
+        expectOrders(a, onAccount);
+        clickItem(list, 0);
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        OrderDetailsActivity credit = next(a, OrderDetailsActivity.class);
+        click(credit, R.id.tv_pay_statue);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CreditDetailsDialogView);
+        View creditDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(a.getString(R.string.credit_customer_name) + ": " + str(onAccount.get(0), "crdCumsName"), text(creditDialog, R.id.tv_charge_name));
+        assertEquals(a.getString(R.string.credit_company_name) + ": " + str(onAccount.get(0), "crdCompName"), text(creditDialog, R.id.tv_company_name));
+
         // Clearing the keyword searches all again; then each filter narrows as the data says.
-        ((TextView) a.findViewById(R.id.et_keyword)).setText("");
+        type(a, R.id.et_keyword, "");
         click(a, R.id.btn_order_report_searchorder);
         expectOrders(a, today);
         List<Runnable> steps = Arrays.asList(() -> pick(a, R.id.text_time, 2), () -> pick(a, R.id.ll_payDesc, 1),
                 () -> pick(a, R.id.ll_status, 2), () -> pick(a, R.id.ll_order_status, 2), () -> {
                     click(a, R.id.ll_sorce);
                     Dialog sources = ShadowDialog.getLatestDialog();
-                    ListView options = sources.findViewById(R.id.listview_text);
-                    options.getAdapter().getView(1, null, options).performClick();
+                    click(shownRow((ListView) sources.findViewById(R.id.listview_text), 1));
                     click(sources.findViewById(R.id.tv_confirm));
-                }, () -> {
-                    // The rows have a tv_time too: the header's is the bound field.
-                    click(ReflectionHelpers.getField(a, "tvTime"));
-                    pick(1);
-                });
+                }, () -> pick(a, R.id.tv_time, 1));
         List<Predicate<JsonObject>> rules = Arrays.asList(
                 o -> str(o, "orderDate").substring(11).compareTo("11:00:00") >= 0 && str(o, "orderDate").substring(11).compareTo("14:59:59") <= 0,
                 o -> paidWith(o, "cash"), o -> str(o, "payStatus").equals("1"), o -> str(o, "orderStatus").equals("2"),
@@ -251,7 +273,7 @@ public class OrdersTest extends AppTest {
         Dialog reasons = ShadowDialog.getLatestDialog();
         GridView grid = reasons.findViewById(R.id.gv_order_reason);
         assertEquals(records("presetData", p -> true).size(), grid.getAdapter().getCount());
-        grid.getAdapter().getView(1, null, grid).performClick();
+        click(shownRow(grid, 1));
         click(reasons.findViewById(R.id.btn_submit));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RefundDialogView);
         advance(3000);
@@ -287,8 +309,7 @@ public class OrdersTest extends AppTest {
         int[] labels = {R.string.at_shop, R.string.takeaway, R.string.takeaway_pickup, R.string.shopcart_pack};
         ListView list = a.findViewById(R.id.lv_orderdata);
         for (int i = 0; i < rows(a).getCount(); i++) {
-            TextView way = rows(a).getView(i, null, list).findViewById(R.id.tv_orderWay);
-            assertEquals(a.getString(labels[Integer.parseInt(rows(a).getItem(i).getOrderWay())]), way.getText().toString());
+            assertEquals(a.getString(labels[Integer.parseInt(rows(a).getItem(i).getOrderWay())]), text(shownRow(list, i), R.id.tv_orderWay));
         }
     }
 
@@ -303,13 +324,12 @@ public class OrdersTest extends AppTest {
         double total = refunds.stream().mapToDouble(o -> num(o, "refundAmt")).sum();
         assertEquals(a.getString(R.string.qty_total_refund).replace("xxx", "" + refunds.size())
                 .replace("yyy", com.solvetix.utils.YpNumberUtil.decimalFormat_2(total)), text(a, R.id.tv_total_refund));
-        RecyclerView.ViewHolder row = null;
+        View row = null;
         for (int i = 0; i < refunds.size(); i++) {
-            row = list.getAdapter().createViewHolder(list, 0);
-            list.getAdapter().bindViewHolder(row, i);
-            assertEquals(str(refunds.get(i), "poCode"), ((TextView) row.itemView.findViewById(R.id.tv_orderCode)).getText().toString());
+            row = shownRow(list, i);
+            assertEquals(str(refunds.get(i), "poCode"), text(row, R.id.tv_orderCode));
         }
-        click(row.itemView);
+        click(row);
         OrderDetailsActivity d = next(a, OrderDetailsActivity.class);
         waitUntil(() -> text(d, R.id.tv_order_number).startsWith(str(refunds.get(refunds.size() - 1), "poCode")));
     }
@@ -330,12 +350,11 @@ public class OrdersTest extends AppTest {
         waitUntil(() -> list.getAdapter().getItemCount() == removed.size());
         JsonObject order = removed.get(0)[0];
         JsonObject line = removed.get(0)[1];
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        assertEquals(str(line, "prodName"), ((TextView) row.itemView.findViewById(R.id.tv_produceName)).getText().toString());
+        View row = shownRow(list, 0);
+        assertEquals(str(line, "prodName"), text(row, R.id.tv_produceName));
         double amt = num(line, "prodQty") * num(line, "prodPrice") + num(line, "prodOptAmt") + num(line, "prodMatchAmt");
-        assertEquals("$" + money(amt), ((TextView) row.itemView.findViewById(R.id.tv_refund_amount)).getText().toString());
-        click(row.itemView);
+        assertEquals("$" + money(amt), text(row, R.id.tv_refund_amount));
+        click(row);
         ProductDeletionRecordDetailsActivity d = next(a, ProductDeletionRecordDetailsActivity.class);
         assertEquals(str(order, "poCode"), text(d, R.id.tv_order_no));
         assertEquals("-" + money(num(line, "prodQty")), text(d, R.id.tv_delete_qty));
