@@ -315,7 +315,7 @@ public class SeatReportActivity extends BaseActivity{
         if (type == 1) {
             if (orderSortState == 0) {
                 orderSortState = 1;
-                imgOrder.setImageResource(R.drawable.blue_arrow_up);
+                imgOrder.setBackgroundResource(R.drawable.blue_arrow_up);
                 sortByASC = true;
                 // Collections.sort is stable, so rows with equal values keep their current
                 // relative order. Two tables with 3 orders each stay in whatever order the
@@ -324,60 +324,60 @@ public class SeatReportActivity extends BaseActivity{
             } else if (orderSortState == 1) {
                 sortByASC = false;
                 orderSortState = 2;
-                imgOrder.setImageResource(R.drawable.blue_arrow_down);
+                imgOrder.setBackgroundResource(R.drawable.blue_arrow_down);
                 Collections.sort(tableOrderDateInfos, Comparator.comparingDouble(TableOrderDateInfo::getOrderqty).reversed());
             } else {
                 orderSortState = 0;
                 sortByASC = false;
-                imgOrder.setImageResource(R.drawable.up_down_arrow);
+                imgOrder.setBackgroundResource(R.drawable.up_down_arrow);
                 reductionData();
             }
             peopleSortState = 0;
             businessSortState = 0;
-            imgPeople.setImageResource(R.drawable.up_down_arrow);
-            imgBusiness.setImageResource(R.drawable.up_down_arrow);
+            imgPeople.setBackgroundResource(R.drawable.up_down_arrow);
+            imgBusiness.setBackgroundResource(R.drawable.up_down_arrow);
         } else if (type == 2) {
             if (peopleSortState == 0) {
                 sortByASC = true;
                 peopleSortState = 1;
-                imgPeople.setImageResource(R.drawable.blue_arrow_up);
+                imgPeople.setBackgroundResource(R.drawable.blue_arrow_up);
                 Collections.sort(tableOrderDateInfos, Comparator.comparingDouble(TableOrderDateInfo::getGuestqty));
             } else if (peopleSortState == 1) {
                 sortByASC = false;
                 peopleSortState = 2;
-                imgPeople.setImageResource(R.drawable.blue_arrow_down);
+                imgPeople.setBackgroundResource(R.drawable.blue_arrow_down);
                 Collections.sort(tableOrderDateInfos, Comparator.comparingDouble(TableOrderDateInfo::getGuestqty).reversed());
             } else {
                 sortByASC = false;
                 peopleSortState = 0;
-                imgPeople.setImageResource(R.drawable.up_down_arrow);
+                imgPeople.setBackgroundResource(R.drawable.up_down_arrow);
                 reductionData();
             }
             orderSortState = 0;
             businessSortState = 0;
-            imgOrder.setImageResource(R.drawable.up_down_arrow);
-            imgBusiness.setImageResource(R.drawable.up_down_arrow);
+            imgOrder.setBackgroundResource(R.drawable.up_down_arrow);
+            imgBusiness.setBackgroundResource(R.drawable.up_down_arrow);
         } else if (type == 3) {
             if (businessSortState == 0) {
                 sortByASC = true;
                 businessSortState = 1;
-                imgBusiness.setImageResource(R.drawable.blue_arrow_up);
+                imgBusiness.setBackgroundResource(R.drawable.blue_arrow_up);
                 Collections.sort(tableOrderDateInfos, Comparator.comparingDouble(TableOrderDateInfo::getOrderamt));
             } else if (businessSortState == 1) {
                 sortByASC = false;
                 businessSortState = 2;
-                imgBusiness.setImageResource(R.drawable.blue_arrow_down);
+                imgBusiness.setBackgroundResource(R.drawable.blue_arrow_down);
                 Collections.sort(tableOrderDateInfos, Comparator.comparingDouble(TableOrderDateInfo::getOrderamt).reversed());
             } else {
                 businessSortState = 0;
                 sortByASC = false;
-                imgBusiness.setImageResource(R.drawable.up_down_arrow);
+                imgBusiness.setBackgroundResource(R.drawable.up_down_arrow);
                 reductionData();
             }
             orderSortState = 0;
             peopleSortState = 0;
-            imgOrder.setImageResource(R.drawable.up_down_arrow);
-            imgPeople.setImageResource(R.drawable.up_down_arrow);
+            imgOrder.setBackgroundResource(R.drawable.up_down_arrow);
+            imgPeople.setBackgroundResource(R.drawable.up_down_arrow);
         }
         seatReportAdapter.notifyDataSetChanged();
     }
