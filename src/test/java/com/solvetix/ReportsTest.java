@@ -366,6 +366,8 @@ public class ReportsTest extends AppTest {
     public void noPeriodLeavesTheDailyRowsWithoutATime() {
         BusinessReportActivity report = tile(hub(), 2, BusinessReportActivity.class);
         see(money(sum(natural(0, 0), ReportsTest::items)), report, R.id.tv_total_turnover);
+        // The periods come with a call of their own.
+        waitUntil(() -> org.robolectric.util.ReflectionHelpers.<List<?>>getField(report, "reportTimes").size() > 1);
         click(report, R.id.ll_period_time);
         pickSheetItem(str(slot(), "timeName"));
         click(report, R.id.ll_period_time);
