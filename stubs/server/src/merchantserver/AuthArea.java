@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Auth handshake and login (notes/A.md §0, §2.1).
+ * Auth handshake and login.
  */
 final class AuthArea {
 

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Booth areas and booths of a food square (notes/D.md §2.2). An area lists its booths; a booth
+ * Booth areas and booths of a food square. An area lists its booths; a booth
  * belongs to one area, shows a logo and sells the product groups chosen for it.
  *
  * Collections: "boothGroups" {merchantCode, keyid, groupCode (the area's name), groupDesc};

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The home screen's calls (notes/A.md §2): notices, today's store figures, date presets, top and
+ * The home screen's calls: notices, today's store figures, date presets, top and
  * unsold products, member figures, unread bells and members in the shop.
  */
 final class HomeArea {

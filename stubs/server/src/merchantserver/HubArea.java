@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The settings hub, message centre and About screens (notes/A.md §2.5, §2.9-10, §2.14): the
+ * The settings hub, message centre and About screens: the
  * store's Wi-Fi (collection "wifis", one record per store: merchantCode, memberName, wifiId,
  * wifiPwd, wifiType), the called service bells, the app's latest version (collection
  * "appVersions") and cancelling an account.

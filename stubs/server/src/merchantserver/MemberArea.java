@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Member cards (notes/E.md §2.1-§2.3): the stores' member-card statuses, card types, the terms
+ * Member cards: the stores' member-card statuses, card types, the terms
  * of the member-card service, the stored-value (top-up) service, the platform's bills for both,
  * and a member's ledger.
  *

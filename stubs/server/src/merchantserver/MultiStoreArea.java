@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * The multi-store reports (notes/B.md §2.2 D): one store of the account per call
+ * The multi-store reports: one store of the account per call
  * (storeInfo.mertCode), its figures over the asked days (natural or business) and over the period
  * compared with (ReportArea.Period.previous), each with its change in percent; showPrevRate is
  * false for a range without dateCode (one picked in the date dialog).

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What a product is sold with (notes/C.md §2): options ("options" {merchantCode, keyid, optCode,
+ * What a product is sold with: options ("options" {merchantCode, keyid, optCode,
  * optName, priceValue, optStatus, optUrl}), option groups ("optionGroups" {merchantCode, keyid,
  * groupName, chooseCount, required, repeat, optionProductInfo[{optKeyid, optName}]}) and combos
  * ("salesMatches" {merchantCode, keyid, promName, promPrice, chooseCount, required, repeat,

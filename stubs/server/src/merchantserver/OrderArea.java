@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The order reports (notes/B.md §2.2 G-K): the order search and an order's detail, refunds and
+ * The order reports: the order search and an order's detail, refunds and
  * their reasons, the removed-product and chargeback records, the seat report and the stored-value
  * report. A refund marks the order refunded (payStatus "8", refundAmt = what was paid) the way the
  * other reports read it, so it shows in the chargeback records and lowers what was received.

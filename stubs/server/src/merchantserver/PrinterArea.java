@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.Iterator;
 
 /**
- * Ticket printers (notes/D.md §2.3): the receipt print language, the print-station codes that bind
+ * Ticket printers: the receipt print language, the print-station codes that bind
  * a device to a store, the store's network printers and its smart Wi-Fi printers.
  *
  * Collections: "printers" {merchantCode, keyId, kind ("net" or "smart"), printName, printerIp,

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /**
- * The product catalogue (notes/C.md §2): product groups (a tree of up to 3 levels), products,
+ * The product catalogue: product groups (a tree of up to 3 levels), products,
  * their images, the printers and packing boxes the product form picks from.
  *
  * Collections: "productGroups" {merchantCode, keyid, parentKeyid, grpCode, grpName,

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 /**
- * Purchasing (notes/E.md §2.4): a store's suppliers, purchase types and purchased products, each
+ * Purchasing: a store's suppliers, purchase types and purchased products, each
  * purchase recorded. Every call names the store by its login auth token (the first path param).
  *
  * Data: "suppliers" (suppKeyid), "purchaseTypes" (grpKey), "purchaseProducts" (prodKeyid; a

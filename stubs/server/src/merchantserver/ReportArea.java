@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The report screens' calls (notes/B.md §2, §2.2 A-C, E, F): the business report and its days,
+ * The report screens' calls: the business report and its days,
  * the revenue breakdown and its days, the cashier takings and their days, the shift handovers,
  * and the sales per product group, product, option and package part. Each sums the stored orders
  * of the asked store over the asked days (natural or business days, see Span), within the time of

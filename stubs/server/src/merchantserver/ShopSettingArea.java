@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shop settings (notes/D.md §2.4-§2.7): other fees and order options, the food-square local
+ * Shop settings: other fees and order options, the food-square local
  * server, pickup and delivery hours, the report day start and report time slots, delivery fees.
  *
  * Collections: "otherFees" (one per store: the fields the settings form saves, but its packing

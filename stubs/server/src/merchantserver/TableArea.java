@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Tables, buffet and call types (notes/D.md §2.1): table groups, tables opened and closed one by
+ * Tables, buffet and call types: table groups, tables opened and closed one by
  * one or all at once, the store's buffet setting and the call types a table queues under.
  *
  * Collections: "tableGroups" {merchantCode, keyid, groupDesc}; "tables" {merchantCode, keyid,

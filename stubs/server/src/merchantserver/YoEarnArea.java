@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The YoEarn account of a store (notes/A.md §2.11-12): its state, balance and totals, and the
+ * The YoEarn account of a store: its state, balance and totals, and the
  * record lists. Data: "yoEarnAccts" (the account's state per store), "yoEarnTrans" (its
  * transactions: transType "0" top-up, "1" gift, "2" reward red envelope, "3" recycled, "4"
  * returned, "5" cancelled, "6"/"7" branch transfer in/out; merchantKeyid names the sub-account of
