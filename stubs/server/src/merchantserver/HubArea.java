@@ -4,7 +4,11 @@ package merchantserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -13,7 +17,8 @@ import java.util.List;
  * The settings hub, message centre and About screens: the
  * store's Wi-Fi (collection "wifis", one record per store: merchantCode, memberName, wifiId,
  * wifiPwd, wifiType), the called service bells, the app's latest version (collection
- * "appVersions") and cancelling an account.
+ * "appVersions"), cancelling an account, and the web pages that the app opens on its hosts
+ * (collection "webPages": path, title, line).
  */
 final class HubArea {
 
@@ -141,5 +146,31 @@ final class HubArea {
         }
         r.data().list("accounts").remove(account);
         return Json.ok();
+    }
+
+    /**
+     * GET of a web page's path: a plain HTML page of its title and line; the inbox page, asked with
+     * a store's mertCode, names the store in its title.
+     */
+    static void page(HttpExchange ex, MerchantData data) throws IOException {
+        JsonObject page = data.find("webPages", "path", ex.getRequestURI().getPath());
+        JsonObject store = null;
+        for (String pair : String.valueOf(ex.getRequestURI().getQuery()).split("&")) {
+            if (pair.startsWith("mertCode=")) {
+                store = data.store(pair.substring("mertCode=".length()));
+            }
+        }
+        String title = html(Json.str(page, "title") + (store == null ? "" : " - " + Json.str(store, "merchantName")));
+        byte[] out = ("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>\n<body><h1>"
+                + title + "</h1>\n<p>" + html(Json.str(page, "line")) + "</p></body></html>\n").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        ex.sendResponseHeaders(page == null ? 404 : 200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

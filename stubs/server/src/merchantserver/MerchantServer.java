@@ -152,6 +152,10 @@ public final class MerchantServer {
         http.setHttpsConfigurator(new HttpsConfigurator(ssl));
         http.createContext("/", this::exchange);
         http.createContext("/yp/images/", this::image);
+        // The web pages that the app opens on its hosts (collection "webPages"), as plain HTML.
+        for (JsonElement p : data.list("webPages")) {
+            http.createContext(Json.str(p.getAsJsonObject(), "path"), ex -> HubArea.page(ex, data));
+        }
         // No executor: calls are handled one at a time on the server's thread.
         http.start();
     }

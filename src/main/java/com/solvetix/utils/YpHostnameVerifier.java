@@ -61,9 +61,8 @@ public enum YpHostnameVerifier {
 
     /**
      * Whether the certificate chain (leaf first) is trusted: it is not empty, every certificate is
-     * within its validity dates, each one is signed by the next one's key, the last one verifies
-     * with its own key or is signed by an issuer that the platform's default trust manager
-     * accepts, and the leaf is issued for a trusted host (a subjectAltName dNSName or the subject
+     * within its validity dates, each one is signed by the next one's key, the last one is signed
+     * by an issuer that the platform's default trust manager accepts, and the leaf is issued for a trusted host (a subjectAltName dNSName or the subject
      * CN). authType is the key exchange of the connection; the checks do not depend on it.
      */
     public boolean verify(X509Certificate[] chain, String authType) {
@@ -81,19 +80,10 @@ public enum YpHostnameVerifier {
             return false;
         }
         X509Certificate last = chain[chain.length - 1];
-        if (!isSelfSigned(last) && !isIssuedByPlatformTrusted(last)) {
+        if (!isIssuedByPlatformTrusted(last)) {
             return false;
         }
         return isForTrustedHost(chain[0]);
-    }
-
-    private boolean isSelfSigned(X509Certificate cert) {
-        try {
-            cert.verify(cert.getPublicKey());
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     private boolean isIssuedByPlatformTrusted(X509Certificate cert) {
