@@ -97,7 +97,7 @@ public class HomeTest extends AppTest {
         SolveTixManageActivity home = next(launcher, SolveTixManageActivity.class);
 
         menu(home, R.id.ll_exit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertTrue(home.isFinishing());
         next(home, EposLoginActivity.class);
         EposLauncherActivity again = open(EposLauncherActivity.class);
@@ -162,7 +162,7 @@ public class HomeTest extends AppTest {
         while (!BAKERY.equals(((ManagementMerchantInfo) stores.getAdapter().getItem(row)).getMerchantCode())) {
             row++;
         }
-        stores.performItemClick(null, row, row);
+        clickItem(stores, row);
         waitUntil(() -> text(home, R.id.tv_total_sales).equals(home.getString(R.string.no_permission)));
         String bakery = server().store(BAKERY).get("merchantName").getAsString();
         assertEquals(bakery, text(home, R.id.tv_mertName));
@@ -201,14 +201,14 @@ public class HomeTest extends AppTest {
         click(home, R.id.ll_message);
         SystemMessageActivity list = next(home, SystemMessageActivity.class);
         ListView rows = list.findViewById(R.id.messag_list);
-        View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_unread).getVisibility());
+        View row = shownRow(rows, 0);
+        seen(row.findViewById(R.id.tv_unread));
         click(row);
         SystemMessageDetailsActivity details = next(list, SystemMessageDetailsActivity.class);
         JsonObject notice = server().find("notices", "msgTheme", text(details, R.id.tv_msgTitle));
         assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.wb_msgContent))
                 .getLastLoadDataWithBaseURL().data.contains(notice.get("msgContent").getAsString()));
-        assertEquals(View.GONE, rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_unread).getVisibility());
+        assertEquals(View.GONE, shownRow(rows, 0).findViewById(R.id.tv_unread).getVisibility());
 
         c.pause().resume();
         assertEquals(String.valueOf(notices - 1), text(home, R.id.tv_messag));

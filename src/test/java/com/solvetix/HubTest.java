@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -123,14 +122,14 @@ public class HubTest extends AppTest {
             assertEquals(str(before, "wifiId"), text(edit, R.id.et_wifiName));
             assertEquals(str(before, "wifiType"), text(edit, R.id.tv_pwdType));
 
-            enter(edit, R.id.et_wifiName, " ");
+            type(edit, R.id.et_wifiName, " ");
             click(edit, R.id.tv_save);
             assertEquals(edit.getString(R.string.wifiset_inputname), toast());
-            enter(edit, R.id.et_wifiName, "Harbour 5G");
-            enter(edit, R.id.et_pwd, "");
+            type(edit, R.id.et_wifiName, "Harbour 5G");
+            type(edit, R.id.et_pwd, "");
             click(edit, R.id.tv_save);
             assertEquals(edit.getString(R.string.wifiset_inputpwd), toast());
-            ((EditText) edit.findViewById(R.id.et_pwd)).setText("tea;time");
+            type(edit, R.id.et_pwd, "tea;time");
             click(edit, R.id.rl_pwdType);
             pickSheetItem("WEP");
             click(edit, R.id.tv_save);
@@ -158,8 +157,8 @@ public class HubTest extends AppTest {
             waitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
             WifiSetActivity edit = next(hub, WifiSetActivity.class);
             assertEquals("", text(edit, R.id.et_wifiName));
-            enter(edit, R.id.et_wifiName, "Kitchen Staff");
-            enter(edit, R.id.et_pwd, "wok12345");
+            type(edit, R.id.et_wifiName, "Kitchen Staff");
+            type(edit, R.id.et_pwd, "wok12345");
             click(edit, R.id.rl_pwdType);
             pickSheetItem("WPA");
             click(edit, R.id.tv_save);
@@ -190,7 +189,7 @@ public class HubTest extends AppTest {
         List<JsonObject> calls = calls();
         assertEquals(calls.size(), list.getAdapter().getCount());
         for (int i = 0; i < calls.size(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+            View row = shownRow(list, i);
             TextView name = row.findViewById(R.id.tv_bellName);
             assertEquals(str(calls.get(i), "callBellName"), name.getText().toString());
             assertEquals(!calls.get(i).get("readStatus").getAsBoolean(), row.getBackground() instanceof ColorDrawable);
@@ -265,7 +264,7 @@ public class HubTest extends AppTest {
         waitUntil(about::isFinishing);
         assertNull(server().find("accounts", "phone", "98765432"));
         EposLoginActivity again = next(about, EposLoginActivity.class);
-        enter(again, R.id.app_password_et, "demo5678");
+        type(again, R.id.app_password_et, "demo5678");
         click(again, R.id.app_sign_in_bt);
         waitUntil(() -> "Incorrect phone number or password.".equals(toast()));
     }
@@ -387,8 +386,8 @@ public class HubTest extends AppTest {
     }
 
     private static SolveTixManageActivity logIn(EposLoginActivity login, String phone, String password) {
-        enter(login, R.id.app_username_et, phone);
-        enter(login, R.id.app_password_et, password);
+        type(login, R.id.app_username_et, phone);
+        type(login, R.id.app_password_et, password);
         click(login, R.id.app_sign_in_bt);
         waitUntil(login::isFinishing);
         return next(login, SolveTixManageActivity.class);
@@ -413,15 +412,11 @@ public class HubTest extends AppTest {
     }
 
     private static View tileView(MultipleSettingActivity hub, MerchantManageFunsTypeEnum type) {
-        GridView grid = hub.findViewById(R.id.gv_funs);
-        return grid.getAdapter().getView(position(hub, type), null, grid);
+        return shownRow((GridView) hub.findViewById(R.id.gv_funs), position(hub, type));
     }
 
     private static void tap(MultipleSettingActivity hub, MerchantManageFunsTypeEnum type) {
-        GridView grid = hub.findViewById(R.id.gv_funs);
-        int i = position(hub, type);
-        advance(1000);
-        grid.performItemClick(tileView(hub, type), i, i);
+        clickItem((GridView) hub.findViewById(R.id.gv_funs), position(hub, type));
         advance(10);
     }
 
@@ -493,10 +488,6 @@ public class HubTest extends AppTest {
         } finally {
             assertEquals(rows, shown(list));
         }
-    }
-
-    private static void enter(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** The store's service-bell calls, newest first. */

@@ -1,8 +1,10 @@
 package com.solvetix;
 
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 import android.content.Intent;
 
 import com.solvetix.ui.EposLauncherActivity;
@@ -25,14 +27,15 @@ public class StartTest extends AppTest {
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.ll_bg_protocol_tips).getVisibility());
 
         // The two blue titles open the user agreement and the privacy policy.
-        Spanned text = (Spanned) ((android.widget.TextView) launcher.findViewById(R.id.tv_content)).getText();
+        TextView content = launcher.findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
-        links[0].onClick(launcher.findViewById(R.id.tv_content));
+        tapLink(content, links[0]);
         Intent web = shadowOf(launcher).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("webUrl").contains("userAgreement"));
-        links[1].onClick(launcher.findViewById(R.id.tv_content));
+        tapLink(content, links[1]);
         assertTrue(shadowOf(launcher).getNextStartedActivity().getStringExtra("webUrl").contains("privacyPolicy"));
 
         click(launcher, R.id.btn_confirm);
@@ -45,5 +48,16 @@ public class StartTest extends AppTest {
         advance(2000);
         next(again, EposLoginActivity.class);
         assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    /**
+     * Taps a link of the text once the text is seen. The tests lay text out without real glyph
+     * widths (legacy graphics: a touch can't be placed on the link's words), so the tap goes to the
+     * link itself.
+     */
+    private static void tapLink(TextView view, ClickableSpan link) {
+        assertTrue(((Spanned) seen(view).getText()).getSpanStart(link) >= 0);
+        link.onClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
