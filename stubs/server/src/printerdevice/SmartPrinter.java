@@ -1,5 +1,5 @@
 // A stand-in of a smart Wi-Fi printer's provisioning API, for the tests: the small web service
-// that the printer serves on its own Wi-Fi at http://192.168.10.1/sys/ (notes/D.md §2.9). The app
+// that the printer serves on its own Wi-Fi at http://192.168.10.1/sys/. The app
 // reaches it through the setting printer.device.url. Not part of the app or of the merchant-server
 // stand-in.
 package printerdevice;
