@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -154,6 +155,12 @@ public final class MerchantServer {
         http.createContext("/yp/images/", this::image);
         // No executor: calls are handled one at a time on the server's thread.
         http.start();
+        // The app asks for its pictures over plain HTTP (YoShopProdImgInfo turns https links
+        // into http): the pictures alone, on the same address, port merchant.server.http.port.
+        HttpServer plain = HttpServer.create(new InetSocketAddress(System.getProperty("merchant.server.host", "127.0.0.1"),
+                Integer.getInteger("merchant.server.http.port", 80)), 0);
+        plain.createContext("/yp/images/", this::image);
+        plain.start();
     }
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -187,7 +194,7 @@ public final class MerchantServer {
     /**
      * GET /yp/images/{name}: the bytes of the stored picture (collection "images", base64 in
      * "bytes") whose imageURL ends with that name; 404 when none does. Pictures need no auth keys
-     * (the app's image loader sends none).
+     * (the app's image loader sends none). Served over HTTPS and plain HTTP.
      */
     private void image(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/yp/images/".length());
