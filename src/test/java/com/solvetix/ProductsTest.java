@@ -3,6 +3,8 @@ package com.solvetix;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
@@ -14,6 +16,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +24,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.solvetix.adapter.ProductReleaseAdapter;
 import com.solvetix.ui.AddProductRelaseActivity;
 import com.solvetix.ui.CombinationChooseActivity;
@@ -67,7 +72,7 @@ public class ProductsTest extends AppTest {
     /** Types into the latest dialog's field and presses its confirm button. */
     static void answer(int field, String text) {
         Dialog d = dialog();
-        ((EditText) d.findViewById(field)).setText(text);
+        seen((EditText) d.findViewById(field)).setText(text);
         click(d.findViewById(R.id.btn_confirm));
     }
 
@@ -76,13 +81,34 @@ public class ProductsTest extends AppTest {
         return a.getGroupView(pos, false, null, parent);
     }
 
+    /** The row the tree shows for a level-1 group, or (child >= 0) the nested list of its level-2 group. */
+    static View shown(ExpandableListView list, int group, int child) {
+        return shownRow(list, list.getFlatListPosition(child < 0 ? ExpandableListView.getPackedPositionForGroup(group)
+                : ExpandableListView.getPackedPositionForChild(group, child)));
+    }
+
+    /** Taps a group's row to open it, unless it is open. */
+    static void expand(ExpandableListView list, int group) {
+        if (!list.isGroupExpanded(group)) {
+            click(shown(list, group, -1));
+        }
+    }
+
+    /** The nested list of a level-2 group, opened: its row 0 is the group, then its level-3 groups. */
+    static ExpandableListView level2(ExpandableListView list, int group, int child) {
+        expand(list, group);
+        ExpandableListView nested = (ExpandableListView) shown(list, group, child);
+        expand(nested, 0);
+        return nested;
+    }
+
     static String title(View row) {
         return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
     }
 
     /** Long-presses a group row and taps one of its actions. */
     static void action(View row, int id) {
-        shadowOf(row).getOnLongClickListener().onLongClick(row);
+        longClick(row);
         click(row.findViewById(id));
     }
 
@@ -127,7 +153,7 @@ public class ProductsTest extends AppTest {
 
     /** Taps a check box as a finger does (its listener reacts only while it is pressed). */
     static void tap(CompoundButton box) {
-        box.setPressed(true);
+        seen(box).setPressed(true);
         box.performClick();
         box.setPressed(false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,17 +194,24 @@ public class ProductsTest extends AppTest {
         assertTrue(pick.isFinishing());
     }
 
-    /** The row of a list whose text view (id) starts with the given text, as the list draws it. */
+    /** The row of a list whose text view (id) starts with the given text, as the list shows it. */
     static View rowOf(ListView list, int id, String text) {
         ListAdapter a = list.getAdapter();
         for (int i = 0; i < a.getCount(); i++) {
-            View v = a.getView(i, null, list);
+            View v = shownRow(list, i);
             TextView t = v.findViewById(id);
             if (t != null && t.getText().toString().startsWith(text)) {
                 return v;
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The view shows the picture loaded from the link, not a placeholder. */
+    static boolean showsPicture(ImageView v, String url) {
+        Drawable d = v.getDrawable();
+        return d instanceof BitmapDrawable && MemoryCacheUtils.findCachedBitmapsForImageUri(url,
+                ImageLoader.getInstance().getMemoryCache()).contains(((BitmapDrawable) d).getBitmap());
     }
 
     /** Starts the activity that the given one asked for and keeps its controller. */
@@ -223,9 +256,9 @@ public class ProductsTest extends AppTest {
         return (ProductReleaseAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
     }
 
-    /** A row of the product list as the list draws it. */
+    /** A row of the product list as the list shows it. */
     static View row(ProductReleaseActivity a, int i) {
-        return rows(a).getView(i, null, (ListView) a.findViewById(R.id.lv_products_release));
+        return shownRow((ListView) a.findViewById(R.id.lv_products_release), i);
     }
 
     /** The position of the product with this name in the list, or -1. */
@@ -303,7 +336,7 @@ public class ProductsTest extends AppTest {
 
         // Edit mode: the "add" row at the end of level 1 adds a group with its channels.
         click(screen, R.id.tv_overwrite);
-        click(group(first, top, list));
+        click(shown(list, top, -1));
         Dialog d = dialog();
         click(d.findViewById(R.id.bnt_delivery));
         answer(R.id.et_edittext, "T35 Snacks");
@@ -313,15 +346,15 @@ public class ProductsTest extends AppTest {
         assertTrue(!snacks.get("salesChannelTakeaway").getAsBoolean());
 
         // Its "add" child row adds level 2, and that one's "add" row level 3.
-        ExpandableListView nested = (ExpandableListView) first.getChildView(top, 0, false, null, list);
-        click(group(nested.getExpandableListAdapter(), 0, nested));
+        expand(list, top);
+        click(shownRow((ExpandableListView) shown(list, top, 0), 0));
         answer(R.id.et_edittext, "T35 Fried");
         waitUntil(() -> first.getChildrenCount(top) == 2);
         for (String name : new String[]{"T35 Wings", "T35 Ribs"}) {
-            ExpandableListView second = (ExpandableListView) first.getChildView(top, 0, false, null, list);
+            ExpandableListView second = level2(list, top, 0);
             ExpandableListAdapter a = second.getExpandableListAdapter();
-            click(a.getChildView(0, a.getChildrenCount(0) - 1, false, null, second));
             int n = a.getChildrenCount(0);
+            click(shownRow(second, n));
             answer(R.id.et_edittext, name);
             waitUntil(() -> a.getChildrenCount(0) == n + 1);
         }
@@ -330,21 +363,22 @@ public class ProductsTest extends AppTest {
         click(screen, R.id.tv_overwrite);
 
         // Rename level 1, move it up and down again.
-        action(group(first, top, list), R.id.layout_edit);
+        action(shown(list, top, -1), R.id.layout_edit);
         answer(R.id.et_edittext, "T35 Bites");
-        waitUntil(() -> "T35 Bites".equals(snacks.get("grpName").getAsString()));
-        assertEquals("T35 Bites", title(group(first, top, list)));
+        waitUntil(() -> "T35 Bites".equals(title(shown(list, top, -1))));
+        assertEquals("T35 Bites", snacks.get("grpName").getAsString());
         List<String> before = storedTree("", "");
-        action(group(first, top, list), R.id.layout_up);
-        waitUntil(() -> "T35 Bites".equals(title(group(first, top - 1, list))));
+        action(shown(list, top, -1), R.id.layout_up);
+        waitUntil(() -> "T35 Bites".equals(title(shown(list, top - 1, -1))));
         assertTrue(storedTree("", "").indexOf("T35 Bites") < before.indexOf("T35 Bites"));
-        action(group(first, top - 1, list), R.id.layout_down);
-        waitUntil(() -> "T35 Bites".equals(title(group(first, top, list))));
+        action(shown(list, top - 1, -1), R.id.layout_down);
+        waitUntil(() -> "T35 Bites".equals(title(shown(list, top, -1))));
         assertEquals(before, storedTree("", ""));
 
         // Delete one level-3 group from its long-press bar.
-        ExpandableListView second = (ExpandableListView) first.getChildView(top, 0, false, null, list);
-        action(second.getExpandableListAdapter().getChildView(0, 1, false, null, second), R.id.tv_delete);
+        ExpandableListView second = level2(list, top, 0);
+        assertEquals("T35 Ribs", title(shownRow(second, 2)));
+        action(shownRow(second, 2), R.id.tv_delete);
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> second.getExpandableListAdapter().getChildrenCount(0) == 1);
         assertTrue(stored("productGroups", "grpName", "T35 Ribs").isEmpty());
@@ -358,7 +392,7 @@ public class ProductsTest extends AppTest {
         ProduceStyleActivity last = (ProduceStyleActivity) again.getContext();
         click(last, R.id.tv_overwrite);
         ExpandableListAdapter a = again.getExpandableListAdapter();
-        ((android.widget.CheckBox) group(a, top, again).findViewById(R.id.item_checkbox)).setChecked(true);
+        click(shown(again, top, -1).findViewById(R.id.item_checkbox));
         click(last, R.id.tv_delete);
         click(dialog().findViewById(R.id.btn_confirm));
         waitUntil(() -> a.getGroupCount() == top + 1);
@@ -377,6 +411,7 @@ public class ProductsTest extends AppTest {
         type(f, R.id.et_prodPrice, "32.50");
         type(f, R.id.et_marketPrice, "40.00");
         type(f, R.id.et_prodQty, "20");
+        click(f, R.id.ll_essential_info);
         ((RichEditor) f.findViewById(R.id.rd_prodDesc)).setHtml("<p>Flaky <b>pie</b></p>");
 
         // The group comes from the group picker.
@@ -393,13 +428,14 @@ public class ProductsTest extends AppTest {
             click(f, id);
         }
         ListView printers = f.findViewById(R.id.print_list);
+        click(f, R.id.rl_print);
         click(rowOf(printers, R.id.tv_printName, "Bar printer"));
         type(f, R.id.et_big_box, "2");
         type(f, R.id.et_small_box, "1");
         type(f, R.id.et_bag_qty, "3");
         for (String[] spec : new String[][]{{"Small", "28.00"}, {"Large", "36.00"}}) {
             click(f, R.id.tv_addSpecificationName);
-            ((EditText) dialog().findViewById(R.id.et_spName)).setText(spec[0]);
+            seen((EditText) dialog().findViewById(R.id.et_spName)).setText(spec[0]);
             answer(R.id.et_spCount, spec[1]);
         }
         assertEquals("2", text(f, R.id.tv_specificationStyle));
@@ -441,6 +477,7 @@ public class ProductsTest extends AppTest {
         assertTrue(!((CustomSwitchButton) e.findViewById(R.id.btn_channel)).isChecked());
         assertTrue(!shown(e, R.id.iv_delivery) && shown(e, R.id.iv_dineIn) && shown(e, R.id.iv_takeout));
         ListView printers2 = e.findViewById(R.id.print_list);
+        click(e, R.id.rl_print);
         assertTrue(shown(rowOf(printers2, R.id.tv_printName, "Bar printer"), R.id.iv_select));
         assertEquals("2", text(e, R.id.et_big_box));
         assertEquals("3", text(e, R.id.et_bag_qty));
@@ -470,6 +507,10 @@ public class ProductsTest extends AppTest {
         }
         assertEquals("10", text(f, R.id.tv_imageCount));
         assertEquals(10, stored("images", "prodKeyid", keyid).size());
+        // The saved picture shows on the form, loaded from its link.
+        GridView cells = f.findViewById(R.id.gv_image);
+        String url = ((YoShopProdImgInfo) cells.getAdapter().getItem(0)).getImgUrl();
+        waitUntil(() -> showsPicture(shownRow(cells, 0).findViewById(R.id.iv_prodImage), url));
         click(f, R.id.bt_addImg);
         assertNull(shadowOf(f).getNextStartedActivity());
         assertEquals(f.getString(R.string.addprodrelea_pic_tip), toast());
@@ -479,7 +520,8 @@ public class ProductsTest extends AppTest {
         ActivityController<DisPlayPicActivity> all = launch(f, DisPlayPicActivity.class);
         GridView grid = all.get().findViewById(R.id.gv_dispic);
         String gone = ((YoShopProdImgInfo) grid.getAdapter().getItem(0)).getKeyid();
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        waitUntil(() -> showsPicture(shownRow(grid, 0).findViewById(R.id.iv_pic), url));
+        clickItem(grid, 0);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(popup.findViewById(R.id.btn_del));
         click(dialog().findViewById(R.id.btn_confirm));
@@ -573,8 +615,8 @@ public class ProductsTest extends AppTest {
         assertTrue(shown(f, R.id.rl_pack_spec) && shown(f, R.id.rl_expiration_date));
         for (String[] pack : new String[][]{{"Half", "0.5", "60.00"}, {"Whole", "1", "110.00"}}) {
             click(f, R.id.rl_pack_spec);
-            ((EditText) dialog().findViewById(R.id.et_pack_spec)).setText(pack[0]);
-            ((EditText) dialog().findViewById(R.id.et_deduct_qty)).setText(pack[1]);
+            seen((EditText) dialog().findViewById(R.id.et_pack_spec)).setText(pack[0]);
+            seen((EditText) dialog().findViewById(R.id.et_deduct_qty)).setText(pack[1]);
             answer(R.id.et_sales_price, pack[2]);
         }
         assertEquals("2", text(f, R.id.tv_printStyle));
