@@ -590,6 +590,7 @@ public class ProductsTest extends AppTest {
         OptionSettingActivity o2 = launch(e, OptionSettingActivity.class).get();
         ListView single2 = o2.findViewById(R.id.lv_noOptionclassify);
         waitUntil(() -> single2.getAdapter() != null);
+        click(o2, R.id.btn_noClassify);
         assertTrue(((CheckBox) rowOf(single2, R.id.tv_productName, "Extra egg").findViewById(R.id.cbx_status)).isChecked());
         assertTrue(!((CheckBox) rowOf(single2, R.id.tv_productName, "Large size").findViewById(R.id.cbx_status)).isChecked());
         o2.finish();
