@@ -27,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -157,13 +159,21 @@ public final class MerchantServer {
         for (JsonElement p : data.list("webPages")) {
             http.createContext(Json.str(p.getAsJsonObject(), "path"), ex -> HubArea.page(ex, data));
         }
-        // No executor: calls are handled one at a time on the server's thread.
+        // Calls are handled one at a time on one thread, the plain server's pictures too: they are
+        // read from the data that the calls change.
+        ExecutorService one = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "merchant server stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(one);
         http.start();
         // The app asks for its pictures over plain HTTP (YoShopProdImgInfo turns https links
         // into http): the pictures alone, on the same address, port merchant.server.http.port.
         HttpServer plain = HttpServer.create(new InetSocketAddress(System.getProperty("merchant.server.host", "127.0.0.1"),
                 Integer.getInteger("merchant.server.http.port", 80)), 0);
         plain.createContext("/yp/images/", this::image);
+        plain.setExecutor(one);
         plain.start();
     }
 
