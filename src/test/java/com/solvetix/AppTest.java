@@ -60,6 +60,10 @@ public abstract class AppTest {
     public static final String PASSWORD = "demo1234";
     /** The demo account's first store, with every right. */
     public static final String M1 = "M1001000000001";
+    /** The food-square account (README "Accounts") and its store, with booth areas, booths and their products. */
+    public static final String SQUARE_PHONE = "94567890";
+    public static final String SQUARE_PASSWORD = "demo3456";
+    public static final String SQUARE = "F1001000000006";
 
     @BeforeClass
     public static void startServer() {
@@ -127,10 +131,15 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs in through the app's own login code, as the login screen does. */
+    /** Logs in to the demo account through the app's own login code, as the login screen does. */
     protected static EPosMertLoginResult login() {
+        return login(PHONE, PASSWORD);
+    }
+
+    /** Logs in to the given account through the app's own login code. */
+    protected static EPosMertLoginResult login(String phone, String password) {
         final EPosMertLoginResult[] result = new EPosMertLoginResult[1];
-        ManagementBusiness.shareInstance().eposLogin(PHONE, PASSWORD, new SuccessListener<EPosMertLoginResult>() {
+        ManagementBusiness.shareInstance().eposLogin(phone, password, new SuccessListener<EPosMertLoginResult>() {
             @Override
             public void onSuccess(EPosMertLoginResult data) {
                 result[0] = data;
@@ -197,6 +206,17 @@ public abstract class AppTest {
             fail(name(list) + " doesn't show row " + position + " of " + list.getCount());
         }
         return row;
+    }
+
+    /** The row view that a recycler list shows for the position, scrolled to; fails if it shows none. */
+    protected static View shownRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        advance(100);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        if (h == null) {
+            fail(name(list) + " doesn't show row " + position + " of " + list.getAdapter().getItemCount());
+        }
+        return h.itemView;
     }
 
     /**

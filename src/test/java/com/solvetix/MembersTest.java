@@ -13,10 +13,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.solvetix.business.ManagementBusiness;
 import com.solvetix.constants.dim.MerchantManageFunsTypeEnum;
 import com.solvetix.localstore.localbean.MerchantManageFunsBean;
-import com.solvetix.network.SuccessListener;
 import com.solvetix.ui.AgreementServiceActivity;
 import com.solvetix.ui.AtShopMemberActivity;
 import com.solvetix.ui.AddVipCardActivity;
@@ -49,7 +47,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J60-J64: the member-card service, card types, top-up rules, renewal, members in the shop. */
@@ -61,15 +58,7 @@ public class MembersTest extends AppTest {
 
     /** Logs in to the account whose stores have not opened the member-card service yet. */
     static EPosMertLoginResult loginLau() {
-        EPosMertLoginResult[] result = new EPosMertLoginResult[1];
-        ManagementBusiness.shareInstance().eposLogin("92345678", "demo9012", new SuccessListener<EPosMertLoginResult>() {
-            @Override
-            public void onSuccess(EPosMertLoginResult data) {
-                result[0] = data;
-            }
-        }, error -> fail(error.getErrorMessage()));
-        waitUntil(() -> result[0] != null);
-        return result[0];
+        return login("92345678", "demo9012");
     }
 
     /** Makes a store of the login the current one, as the home screen's store switcher does. */

@@ -32,7 +32,6 @@ import static com.solvetix.ReportsTest.money;
 import static com.solvetix.ReportsTest.num;
 import static com.solvetix.ReportsTest.rowText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** J30-J34: the multi-store reports, one row per store of the account, against its orders. */
@@ -117,13 +116,6 @@ public class MultiStoreTest extends AppTest {
     }
 
     /** The row that the list shows at the position, as laid out on the screen. */
-    static View shown(RecyclerView list, int position) {
-        advance(100);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not shown", h);
-        return h.itemView;
-    }
-
     static RecyclerView list(View page, int id, int rows) {
         RecyclerView list = page.findViewById(id);
         waitUntil(() -> list.getAdapter().getItemCount() == rows);
@@ -142,7 +134,7 @@ public class MultiStoreTest extends AppTest {
         for (int i = 0; i < 2; i++) {
             double cur = sum(sold(STORES[i], 0), MultiStoreTest::turnover);
             double prev = sum(sold(STORES[i], -1), MultiStoreTest::turnover);
-            View r = shown(rows, i);
+            View r = shownRow(rows, i);
             assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_store_name));
             assertEquals(money(cur), rowText(r, R.id.tv_amount));
             assertEquals(rate(cur, prev), rowText(r, R.id.tv_rate));
@@ -158,8 +150,8 @@ public class MultiStoreTest extends AppTest {
         click(status, R.id.rl_passenger_flow);
         RecyclerView guests = list(page(status, "flowFragment"), R.id.recy_business_status, 2);
         for (int i = 0; i < 2; i++) {
-            assertEquals(String.valueOf(sold(STORES[i], 0).size()), rowText(shown(orders, i), R.id.tv_amount));
-            assertEquals(String.valueOf((long) sum(sold(STORES[i], 0), o -> num(o, "guestQty"))), rowText(shown(guests, i), R.id.tv_amount));
+            assertEquals(String.valueOf(sold(STORES[i], 0).size()), rowText(shownRow(orders, i), R.id.tv_amount));
+            assertEquals(String.valueOf((long) sum(sold(STORES[i], 0), o -> num(o, "guestQty"))), rowText(shownRow(guests, i), R.id.tv_amount));
         }
         click(status, R.id.rl_turnover_rate);
         RecyclerView tables = list(page(status, "turnoverFragment"), R.id.recy_business_status, 2);
@@ -168,13 +160,13 @@ public class MultiStoreTest extends AppTest {
         for (JsonElement t : server().root().getAsJsonArray("tables")) {
             tableQty += STORES[0].equals(str(t.getAsJsonObject(), "merchantCode")) && isTable(str(t.getAsJsonObject(), "keyid")) ? 1 : 0;
         }
-        assertEquals(money(Math.round(sat * 10000.0 / tableQty) / 100.0) + "%", rowText(shown(tables, 0), R.id.tv_amount));
+        assertEquals(money(Math.round(sat * 10000.0 / tableQty) / 100.0) + "%", rowText(shownRow(tables, 0), R.id.tv_amount));
 
         // Sorting by turnover: least first.
         click(status, R.id.rl_business_amount);
         click(amounts.findViewById(R.id.img_sort));
         int least = sum(sold(STORES[0], 0), MultiStoreTest::turnover) < sum(sold(STORES[1], 0), MultiStoreTest::turnover) ? 0 : 1;
-        assertEquals(str(server().store(STORES[least]), "merchantName"), rowText(shown(rows, 0), R.id.tv_store_name));
+        assertEquals(str(server().store(STORES[least]), "merchantName"), rowText(shownRow(rows, 0), R.id.tv_store_name));
     }
 
     static boolean isTable(String keyid) {
@@ -213,18 +205,18 @@ public class MultiStoreTest extends AppTest {
         assertEquals(growth(onCredit, onCreditBefore), field(structure, "tvOnAccountRate").getText().toString());
         RecyclerView rows = list(structure.getWindow().getDecorView(), R.id.recyc_business, 2);
         for (int i = 0; i < 2; i++) {
-            View r = shown(rows, i);
+            View r = shownRow(rows, i);
             assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_matchName));
             assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), rowText(r, R.id.tv_total_amount));
         }
 
         // A store's other figures fold away and open again with its arrow.
-        assertEquals(View.VISIBLE, shown(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
-        click(shown(rows, 0).findViewById(R.id.iv_arrow));
-        assertEquals(View.GONE, shown(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
-        assertEquals(View.VISIBLE, shown(rows, 1).findViewById(R.id.ll_expand_info).getVisibility());
-        click(shown(rows, 0).findViewById(R.id.iv_arrow));
-        assertEquals(View.VISIBLE, shown(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
+        assertEquals(View.VISIBLE, shownRow(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
+        click(shownRow(rows, 0).findViewById(R.id.iv_arrow));
+        assertEquals(View.GONE, shownRow(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
+        assertEquals(View.VISIBLE, shownRow(rows, 1).findViewById(R.id.ll_expand_info).getVisibility());
+        click(shownRow(rows, 0).findViewById(R.id.iv_arrow));
+        assertEquals(View.VISIBLE, shownRow(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
     }
 
     // ---- J32 ----
@@ -251,7 +243,7 @@ public class MultiStoreTest extends AppTest {
             see(money(total), header);
             RecyclerView rows = list(page(types, tab[0]), R.id.recy_ordertype, names.size());
             for (int i = 0; i < names.size(); i++) {
-                assertEquals(names.get(i), rowText(shown(rows, i), R.id.tv_matchName));
+                assertEquals(names.get(i), rowText(shownRow(rows, i), R.id.tv_matchName));
             }
         }
         assertEquals(2, ((RecyclerView) page(types, "pack").findViewById(R.id.recy_ordertype)).getAdapter().getItemCount());
@@ -276,7 +268,7 @@ public class MultiStoreTest extends AppTest {
         RecyclerView business = list(page(income, "businessFragment"), R.id.recy_business_status, 2);
         double total = 0;
         for (int i = 0; i < 2; i++) {
-            View r = shown(business, i);
+            View r = shownRow(business, i);
             assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_name));
             assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), rowText(r, R.id.tv_amount));
             assertEquals(money(sum(sold(STORES[i], 0), o -> num(o, "refundAmt"))), rowText(r, R.id.tv_refund_amount));
@@ -286,7 +278,7 @@ public class MultiStoreTest extends AppTest {
         click(income, R.id.rl_recharge_collection);
         RecyclerView recharges = list(page(income, "orderFragment"), R.id.recy_business_status, 2);
         for (int i = 0; i < 2; i++) {
-            assertEquals(money(topUps(STORES[i], 0)), rowText(shown(recharges, i), R.id.tv_amount));
+            assertEquals(money(topUps(STORES[i], 0)), rowText(shownRow(recharges, i), R.id.tv_amount));
         }
 
         // Switching to business days reloads the figures.
@@ -295,7 +287,7 @@ public class MultiStoreTest extends AppTest {
         assertEquals(income.getString(R.string.business_day), ReportsTest.text(income, R.id.tv_day));
         click(income, R.id.rl_business_amount);
         String expected = money(sum(sold(STORES[0], 0, true, o -> true), MultiStoreTest::received));
-        waitUntil(() -> business.getAdapter().getItemCount() == 2 && expected.equals(rowText(shown(business, 0), R.id.tv_amount)));
+        waitUntil(() -> business.getAdapter().getItemCount() == 2 && expected.equals(rowText(shownRow(business, 0), R.id.tv_amount)));
     }
 
     // ---- J34 ----
@@ -324,8 +316,8 @@ public class MultiStoreTest extends AppTest {
                 for (String method : families[f]) {
                     amount += ReportsTest.paid(sold(STORES[i], 0), method);
                 }
-                assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(shown(rows, i), R.id.tv_store_name));
-                assertEquals(money(amount), rowText(shown(rows, i), R.id.tv_amount));
+                assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(shownRow(rows, i), R.id.tv_store_name));
+                assertEquals(money(amount), rowText(shownRow(rows, i), R.id.tv_amount));
                 total += amount;
             }
             assertEquals(money(total), text(page, R.id.tv_total_amt));

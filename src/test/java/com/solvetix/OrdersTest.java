@@ -129,12 +129,6 @@ public class OrdersTest extends AppTest {
     }
 
     /** The row of a list as laid out on screen, scrolled to. */
-    private static View shownRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        advance(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A finger drags the view up by dy pixels, slowly enough not to fling, and lifts. */
     private static void drag(View v, int dy) {
         long t = SystemClock.uptimeMillis();

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
-import com.solvetix.business.ManagementBusiness;
 import com.solvetix.business.YoShopProdBusiness;
 import com.solvetix.network.SuccessListener;
 import com.solvetix.ui.AddMertOptionActivity;
@@ -536,21 +535,10 @@ public class ProductsFindTest extends AppTest {
         assertTrue(storedColumn("salesMatches", "promName", "T45").isEmpty());
     }
 
-    /** The food court (README "Accounts"): a food square with booth areas, booths and their products. */
-    static final String COURT = "F1001000000006";
-
-    /** Logs in to an account through the app's own login code. */
-    static void loginAs(String phone, String password) {
-        boolean[] done = new boolean[1];
-        ManagementBusiness.shareInstance().eposLogin(phone, password, r -> done[0] = true,
-                e -> { throw new AssertionError(e.getErrorMessage()); });
-        waitUntil(() -> done[0]);
-    }
-
     /** The food court's products of a booth, in the stand-in's order. */
     static List<String> boothProducts(String booth) {
         List<String> out = new ArrayList<>();
-        for (JsonObject p : server().of("products", COURT)) {
+        for (JsonObject p : server().of("products", SQUARE)) {
             if (p.has("boothInfo") && booth.equals(str(p.getAsJsonObject("boothInfo"), "keyid"))) {
                 out.add(p.get("prodName").getAsString());
             }
@@ -561,7 +549,7 @@ public class ProductsFindTest extends AppTest {
     @Test
     public void j46BoothProductsBelongToTheBooth() {
         // The food court's products menu opens its booth list: each area with its booths.
-        loginAs("94567890", "demo3456");
+        login(SQUARE_PHONE, SQUARE_PASSWORD);
         ProduceManageActivity menu = open(ProduceManageActivity.class);
         click(menu, R.id.ll_prodRelease);
         ActivityController<BoothsViewActivity> booths = launch(menu, BoothsViewActivity.class);

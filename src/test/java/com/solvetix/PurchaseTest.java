@@ -34,7 +34,6 @@ import java.util.List;
 import static com.solvetix.MembersTest.back;
 import static com.solvetix.MembersTest.str;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,15 +65,6 @@ public class PurchaseTest extends AppTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder h = a.createViewHolder(list, 0);
         a.bindViewHolder(h, i);
-        return h.itemView;
-    }
-
-    /** The purchased-product row that the list shows, scrolled to. */
-    static View shownItem(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        advance(100);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-        assertNotNull("recy_purchase doesn't show row " + i, h);
         return h.itemView;
     }
 
@@ -245,7 +235,7 @@ public class PurchaseTest extends AppTest {
         assertEquals(1, stored("purchaseRecords", "prodKeyid", saved.get("prodKeyid").getAsString()).size());
 
         // Restock: both quantities rise by the added amount.
-        click(shownItem(list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")));
+        click(shownRow((RecyclerView) list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")));
         AddPurchaseProductActivity restock = next(list, AddPurchaseProductActivity.class);
         assertEquals("Vegetables", text(restock, R.id.tv_purchase_type));
         assertEquals("", text(restock, R.id.et_initial_inventory));
@@ -254,7 +244,7 @@ public class PurchaseTest extends AppTest {
         waitUntil(() -> products(list).contains("Jasmine Rice 35/35 Vegetables Fresh Farm Supplies"));
 
         // Opening it again and saving unchanged adds nothing.
-        click(shownItem(list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")));
+        click(shownRow((RecyclerView) list.findViewById(R.id.recy_purchase), productIndex(list, "Jasmine Rice")));
         AddPurchaseProductActivity unchanged = next(list, AddPurchaseProductActivity.class);
         assertEquals("35", text(unchanged, R.id.tv_total_purchase_quantity));
         submit(list, unchanged);
@@ -295,13 +285,13 @@ public class PurchaseTest extends AppTest {
 
         // One by its row's delete, two by multiple choice.
         RecyclerView recycler = list.findViewById(R.id.recy_purchase);
-        View oyster = shownItem(recycler, productIndex(list, "Oyster Sauce"));
+        View oyster = shownRow(recycler, productIndex(list, "Oyster Sauce"));
         longClick(oyster);
         click(oyster.findViewById(R.id.tv_delete));
         waitUntil(() -> productIndex(list, "Oyster Sauce") < 0);
         click(list, R.id.multiple_election);
         for (String name : new String[]{"Soy Sauce", "Sesame Oil"}) {
-            click(shownItem(recycler, productIndex(list, name)).findViewById(R.id.select));
+            click(shownRow(recycler, productIndex(list, name)).findViewById(R.id.select));
         }
         click(list, R.id.choose_delete);
         waitUntil(() -> productIndex(list, "Soy Sauce") < 0 && productIndex(list, "Sesame Oil") < 0);

@@ -56,7 +56,6 @@ import java.util.function.Predicate;
 import java.util.function.ToDoubleFunction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,17 +157,9 @@ public class ReportsTest extends AppTest {
     }
 
     /** The row of a RecyclerView as the screen shows it, scrolled to. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        advance(100);
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position + " shown", h);
-        return h.itemView;
-    }
-
     /** Taps a tile of the hub and opens the screen it starts. */
     static <T extends Activity> T tile(CountReportActivity hub, int position, Class<T> screen) {
-        click(row(hub.findViewById(R.id.rl_statistics_report), position));
+        click(shownRow((RecyclerView) hub.findViewById(R.id.rl_statistics_report), position));
         return next(hub, screen);
     }
 
@@ -349,7 +340,7 @@ public class ReportsTest extends AppTest {
         BuinessBeportDailyDetailActivity detail = next(report, BuinessBeportDailyDetailActivity.class);
         RecyclerView rows = detail.findViewById(R.id.rl_dailyDetail);
         waitUntil(() -> rows.getAdapter().getItemCount() == 3 + 1);
-        View first = row(rows, 0);
+        View first = shownRow(rows, 0);
         assertEquals(day(-3) + "\n" + str(slot(), "beginTime") + " - " + str(slot(), "endTime"), rowText(first, R.id.tv_time));
         assertEquals(money(sum(sold(day(-3), day(-2), within(slot())), ReportsTest::items)),
                 rowText(first, R.id.tv_total_turnover));
@@ -376,7 +367,7 @@ public class ReportsTest extends AppTest {
         click(report, R.id.bnt_detailed);
         RecyclerView rows = next(report, BuinessBeportDailyDetailActivity.class).findViewById(R.id.rl_dailyDetail);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals(day(0), rowText(row(rows, 0), R.id.tv_time));
+        assertEquals(day(0), rowText(shownRow(rows, 0), R.id.tv_time));
     }
 
     // ---- J16 ----
@@ -407,7 +398,7 @@ public class ReportsTest extends AppTest {
         click(details, R.id.tv_details);
         RecyclerView cards = next(details, DailyDetailBusinessTableActivity.class).findViewById(R.id.rl_dailyDetail);
         waitUntil(() -> cards.getAdapter().getItemCount() == 1 - monday + 1);
-        assertEquals(day(monday), rowText(row(cards, 0), R.id.tv_time));
+        assertEquals(day(monday), rowText(shownRow(cards, 0), R.id.tv_time));
         click(details, R.id.fl_lineChart);
         LineChart chart = started(details, LineChartActivity.class).findViewById(R.id.chart);
         List<Entry> turnover = null;

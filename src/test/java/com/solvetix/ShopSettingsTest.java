@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvetix.adapter.TimeSettingAdapter;
-import com.solvetix.business.ManagementBusiness;
 import com.solvetix.ui.AddChangeFreightActivity;
 import com.solvetix.ui.AddPeriodTimeActivity;
 import com.solvetix.ui.FreightActivity;
@@ -35,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import static com.solvetix.TablesTest.SQUARE;
 import static com.solvetix.TablesTest.fromHub;
 import static com.solvetix.TablesTest.saveAndReturn;
 import static com.solvetix.TablesTest.shows;
@@ -48,7 +46,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J56-J59: other fees, pickup and delivery hours, report times, delivery fees. */
@@ -106,10 +103,8 @@ public class ShopSettingsTest extends AppTest {
             assertEquals(View.VISIBLE, again.findViewById(R.id.rl_slot2).getVisibility());
 
             // The food-square account's store initialises its local server at the address entered (this machine's stand-in).
-            EPosMertLoginResult[] square = new EPosMertLoginResult[1];
-            ManagementBusiness.shareInstance().eposLogin(TablesTest.SQUARE_PHONE, TablesTest.SQUARE_PASSWORD, r -> square[0] = r, e -> fail(e.getErrorMessage()));
-            waitUntil(() -> square[0] != null);
-            OtherSettingActivity fs = fromHub(OtherSetting, OtherSettingActivity.class, square[0]).get();
+            EPosMertLoginResult square = login(SQUARE_PHONE, SQUARE_PASSWORD);
+            OtherSettingActivity fs = fromHub(OtherSetting, OtherSettingActivity.class, square).get();
             waitUntil(() -> text(fs, R.id.edit_minDeliveAmt).equals(str(squareFees.get(0), "minDeliveAmt")));
             assertEquals(View.VISIBLE, fs.findViewById(R.id.tv_initSetting).getVisibility());
             type(fs, R.id.et_serviceAddress, "https://api.example");

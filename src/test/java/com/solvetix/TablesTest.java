@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.solvetix.business.ManagementBusiness;
 import com.solvetix.constants.dim.MerchantManageFunsTypeEnum;
 import com.solvetix.localstore.localbean.MerchantManageFunsBean;
 import com.solvetix.ui.AddBoothsActivity;
@@ -55,16 +54,10 @@ import static com.solvetix.constants.dim.MerchantManageFunsTypeEnum.StallSetting
 import static com.solvetix.constants.dim.MerchantManageFunsTypeEnum.TABLEMANAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J47-J51: tables, buffet, booth areas and booths. */
 public class TablesTest extends AppTest {
-    /** The food-square account of the README's list, and its store. */
-    static final String SQUARE_PHONE = "94567890";
-    static final String SQUARE_PASSWORD = "demo3456";
-    static final String SQUARE = "F1001000000006";
-
     /** J47: tabs, group strip and name search follow the data; a new group's tables A1..A10 list; an edit keeps its group. */
     @Test
     public void tablesListSearchAddAndEdit() {
@@ -321,9 +314,7 @@ public class TablesTest extends AppTest {
         assertEquals(null, server().find("booths", "boothName", "Sushi Counter"));
 
         // In the food square's account, the product form picks a booth of an area through ChooseBoothsActivity.
-        EPosMertLoginResult[] square = new EPosMertLoginResult[1];
-        ManagementBusiness.shareInstance().eposLogin(SQUARE_PHONE, SQUARE_PASSWORD, r -> square[0] = r, e -> fail(e.getErrorMessage()));
-        waitUntil(() -> square[0] != null);
+        login(SQUARE_PHONE, SQUARE_PASSWORD);
         BoothInfo first = new BoothInfo();
         first.setBoothName("Any");
         ActivityController<AddProductRelaseActivity> formC = Robolectric.buildActivity(AddProductRelaseActivity.class,
