@@ -62,8 +62,9 @@ public enum YpHostnameVerifier {
     /**
      * Whether the certificate chain (leaf first) is trusted: it is not empty, every certificate is
      * within its validity dates, each one is signed by the next one's key, the last one is signed
-     * by an issuer that the platform's default trust manager accepts, and the leaf is issued for a trusted host (a subjectAltName dNSName or the subject
-     * CN). authType is the key exchange of the connection; the checks do not depend on it.
+     * by an issuer that the platform's default trust manager accepts, and the leaf is issued for a
+     * trusted host (a subjectAltName dNSName or the subject CN). authType is the key exchange of the
+     * connection; the checks do not depend on it.
      */
     public boolean verify(X509Certificate[] chain, String authType) {
         if (chain == null || chain.length == 0) {
