@@ -131,7 +131,7 @@ public class ProductsFindTest extends AppTest {
         ActivityController<ProduceTypeChooseActivity> types = launch(a, ProduceTypeChooseActivity.class);
         ListView tree = types.get().findViewById(R.id.expandable_listview);
         waitUntil(() -> tree.getAdapter() != null);
-        press(shownRowOf(tree, R.id.tv_title, "Drinks").findViewById(R.id.item_checkbox));
+        ProductsTest.tap(ProductsTest.rowOf(tree, R.id.tv_title, "Drinks").findViewById(R.id.item_checkbox));
         click(types.get(), R.id.tv_surefinish);
         back(types, list);
         waitUntil(() -> !names(a).equals(all));
@@ -162,24 +162,6 @@ public class ProductsFindTest extends AppTest {
     /** The T42 products as the stand-in holds them, in its order. */
     static List<String> storedT42() {
         return storedNames(p -> p.get("prodCode").getAsString().startsWith("T42"));
-    }
-
-    /** The row of a list, as laid out on screen, whose text view (id) starts with the text. */
-    static View shownRowOf(ListView list, int id, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView t = list.getAdapter().getView(i, null, list).findViewById(id);
-            if (t != null && t.getText().toString().startsWith(text)) {
-                return shownRow(list, i);
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    /** Taps a check box as a finger does (its listener reacts only while it is pressed). */
-    static void press(View box) {
-        box.setPressed(true);
-        click(box);
-        box.setPressed(false);
     }
 
     /** The popup of the last long press. */
@@ -409,7 +391,7 @@ public class ProductsFindTest extends AppTest {
         ListView opts = pick.get().findViewById(R.id.lv_mertoptions);
         waitUntil(() -> opts.getAdapter() != null);
         for (String name : new String[]{"Extra egg", "Large size"}) {
-            click(shownRowOf(opts, R.id.tv_productName, name).findViewById(R.id.cbx_status));
+            click(ProductsTest.rowOf(opts, R.id.tv_productName, name).findViewById(R.id.cbx_status));
         }
         click(pick.get(), R.id.tv_confirm);
         close(pick, form);
@@ -481,10 +463,10 @@ public class ProductsFindTest extends AppTest {
         ActivityController<ChooseReleaseProduceActivity> pick = launch(f, ChooseReleaseProduceActivity.class);
         ListView prods = pick.get().findViewById(R.id.lv_releaseproduce);
         waitUntil(() -> prods.getAdapter() != null);
-        View tart = shownRowOf(prods, R.id.tv_prodName, "Char Siu Rice");
+        View tart = ProductsTest.rowOf(prods, R.id.tv_prodName, "Char Siu Rice");
         seen((EditText) tart.findViewById(R.id.et_salePrice)).setText("10");
         click(tart.findViewById(R.id.ll_checkbox));
-        View tea = shownRowOf(prods, R.id.tv_prodName, "Milk Tea");
+        View tea = ProductsTest.rowOf(prods, R.id.tv_prodName, "Milk Tea");
         click(tea.findViewById(R.id.ll_checkbox));
         seen((EditText) tea.findViewById(R.id.et_salePrice)).setText("18");
         assertEquals("2", text(pick.get(), R.id.tv_selected_qty));
