@@ -30,7 +30,6 @@ import java.util.function.ToDoubleFunction;
 import static com.solvetix.ReportsTest.day;
 import static com.solvetix.ReportsTest.money;
 import static com.solvetix.ReportsTest.num;
-import static com.solvetix.ReportsTest.rowText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -135,9 +134,9 @@ public class MultiStoreTest extends AppTest {
             double cur = sum(sold(STORES[i], 0), MultiStoreTest::turnover);
             double prev = sum(sold(STORES[i], -1), MultiStoreTest::turnover);
             View r = shownRow(rows, i);
-            assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_store_name));
-            assertEquals(money(cur), rowText(r, R.id.tv_amount));
-            assertEquals(rate(cur, prev), rowText(r, R.id.tv_rate));
+            assertEquals(str(server().store(STORES[i]), "merchantName"), text(r, R.id.tv_store_name));
+            assertEquals(money(cur), text(r, R.id.tv_amount));
+            assertEquals(rate(cur, prev), text(r, R.id.tv_rate));
             total += cur;
             prevTotal += prev;
         }
@@ -150,8 +149,8 @@ public class MultiStoreTest extends AppTest {
         click(status, R.id.rl_passenger_flow);
         RecyclerView guests = list(page(status, "flowFragment"), R.id.recy_business_status, 2);
         for (int i = 0; i < 2; i++) {
-            assertEquals(String.valueOf(sold(STORES[i], 0).size()), rowText(shownRow(orders, i), R.id.tv_amount));
-            assertEquals(String.valueOf((long) sum(sold(STORES[i], 0), o -> num(o, "guestQty"))), rowText(shownRow(guests, i), R.id.tv_amount));
+            assertEquals(String.valueOf(sold(STORES[i], 0).size()), text(shownRow(orders, i), R.id.tv_amount));
+            assertEquals(String.valueOf((long) sum(sold(STORES[i], 0), o -> num(o, "guestQty"))), text(shownRow(guests, i), R.id.tv_amount));
         }
         click(status, R.id.rl_turnover_rate);
         RecyclerView tables = list(page(status, "turnoverFragment"), R.id.recy_business_status, 2);
@@ -160,13 +159,13 @@ public class MultiStoreTest extends AppTest {
         for (JsonElement t : server().root().getAsJsonArray("tables")) {
             tableQty += STORES[0].equals(str(t.getAsJsonObject(), "merchantCode")) && isTable(str(t.getAsJsonObject(), "keyid")) ? 1 : 0;
         }
-        assertEquals(money(Math.round(sat * 10000.0 / tableQty) / 100.0) + "%", rowText(shownRow(tables, 0), R.id.tv_amount));
+        assertEquals(money(Math.round(sat * 10000.0 / tableQty) / 100.0) + "%", text(shownRow(tables, 0), R.id.tv_amount));
 
         // Sorting by turnover: least first.
         click(status, R.id.rl_business_amount);
         click(amounts.findViewById(R.id.img_sort));
         int least = sum(sold(STORES[0], 0), MultiStoreTest::turnover) < sum(sold(STORES[1], 0), MultiStoreTest::turnover) ? 0 : 1;
-        assertEquals(str(server().store(STORES[least]), "merchantName"), rowText(shownRow(rows, 0), R.id.tv_store_name));
+        assertEquals(str(server().store(STORES[least]), "merchantName"), text(shownRow(rows, 0), R.id.tv_store_name));
     }
 
     static boolean isTable(String keyid) {
@@ -206,8 +205,8 @@ public class MultiStoreTest extends AppTest {
         RecyclerView rows = list(structure.getWindow().getDecorView(), R.id.recyc_business, 2);
         for (int i = 0; i < 2; i++) {
             View r = shownRow(rows, i);
-            assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_matchName));
-            assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), rowText(r, R.id.tv_total_amount));
+            assertEquals(str(server().store(STORES[i]), "merchantName"), text(r, R.id.tv_matchName));
+            assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), text(r, R.id.tv_total_amount));
         }
 
         // A store's other figures fold away and open again with its arrow.
@@ -243,7 +242,7 @@ public class MultiStoreTest extends AppTest {
             see(money(total), header);
             RecyclerView rows = list(page(types, tab[0]), R.id.recy_ordertype, names.size());
             for (int i = 0; i < names.size(); i++) {
-                assertEquals(names.get(i), rowText(shownRow(rows, i), R.id.tv_matchName));
+                assertEquals(names.get(i), text(shownRow(rows, i), R.id.tv_matchName));
             }
         }
         assertEquals(2, ((RecyclerView) page(types, "pack").findViewById(R.id.recy_ordertype)).getAdapter().getItemCount());
@@ -269,16 +268,16 @@ public class MultiStoreTest extends AppTest {
         double total = 0;
         for (int i = 0; i < 2; i++) {
             View r = shownRow(business, i);
-            assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(r, R.id.tv_name));
-            assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), rowText(r, R.id.tv_amount));
-            assertEquals(money(sum(sold(STORES[i], 0), o -> num(o, "refundAmt"))), rowText(r, R.id.tv_refund_amount));
+            assertEquals(str(server().store(STORES[i]), "merchantName"), text(r, R.id.tv_name));
+            assertEquals(money(sum(sold(STORES[i], 0), MultiStoreTest::received)), text(r, R.id.tv_amount));
+            assertEquals(money(sum(sold(STORES[i], 0), o -> num(o, "refundAmt"))), text(r, R.id.tv_refund_amount));
             total += sum(sold(STORES[i], 0), MultiStoreTest::received);
         }
         assertEquals(money(total), text(page(income, "businessFragment"), R.id.tv_total_amt));
         click(income, R.id.rl_recharge_collection);
         RecyclerView recharges = list(page(income, "orderFragment"), R.id.recy_business_status, 2);
         for (int i = 0; i < 2; i++) {
-            assertEquals(money(topUps(STORES[i], 0)), rowText(shownRow(recharges, i), R.id.tv_amount));
+            assertEquals(money(topUps(STORES[i], 0)), text(shownRow(recharges, i), R.id.tv_amount));
         }
 
         // Switching to business days reloads the figures.
@@ -287,7 +286,7 @@ public class MultiStoreTest extends AppTest {
         assertEquals(income.getString(R.string.business_day), ReportsTest.text(income, R.id.tv_day));
         click(income, R.id.rl_business_amount);
         String expected = money(sum(sold(STORES[0], 0, true, o -> true), MultiStoreTest::received));
-        waitUntil(() -> business.getAdapter().getItemCount() == 2 && expected.equals(rowText(shownRow(business, 0), R.id.tv_amount)));
+        waitUntil(() -> business.getAdapter().getItemCount() == 2 && expected.equals(text(shownRow(business, 0), R.id.tv_amount)));
     }
 
     // ---- J34 ----
@@ -316,8 +315,8 @@ public class MultiStoreTest extends AppTest {
                 for (String method : families[f]) {
                     amount += ReportsTest.paid(sold(STORES[i], 0), method);
                 }
-                assertEquals(str(server().store(STORES[i]), "merchantName"), rowText(shownRow(rows, i), R.id.tv_store_name));
-                assertEquals(money(amount), rowText(shownRow(rows, i), R.id.tv_amount));
+                assertEquals(str(server().store(STORES[i]), "merchantName"), text(shownRow(rows, i), R.id.tv_store_name));
+                assertEquals(money(amount), text(shownRow(rows, i), R.id.tv_amount));
                 total += amount;
             }
             assertEquals(money(total), text(page, R.id.tv_total_amt));

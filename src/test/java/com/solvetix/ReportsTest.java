@@ -178,10 +178,6 @@ public class ReportsTest extends AppTest {
         }
     }
 
-    static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Sets the range of the open date dialog and confirms it. */
     static void dialogRange(String from, String to) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -264,7 +260,7 @@ public class ReportsTest extends AppTest {
     static void clickRow(ListView list, int id, String name) {
         for (int i = 0; i < rows(list).getCount(); i++) {
             View v = shownRow(list, i);
-            if (name.equals(rowText(v, id))) {
+            if (name.equals(text(v, id))) {
                 click(v);
                 return;
             }
@@ -341,9 +337,9 @@ public class ReportsTest extends AppTest {
         RecyclerView rows = detail.findViewById(R.id.rl_dailyDetail);
         waitUntil(() -> rows.getAdapter().getItemCount() == 3 + 1);
         View first = shownRow(rows, 0);
-        assertEquals(day(-3) + "\n" + str(slot(), "beginTime") + " - " + str(slot(), "endTime"), rowText(first, R.id.tv_time));
+        assertEquals(day(-3) + "\n" + str(slot(), "beginTime") + " - " + str(slot(), "endTime"), text(first, R.id.tv_time));
         assertEquals(money(sum(sold(day(-3), day(-2), within(slot())), ReportsTest::items)),
-                rowText(first, R.id.tv_total_turnover));
+                text(first, R.id.tv_total_turnover));
         click(report, R.id.bnt_lineChart);
         LineChart chart = started(report, LineChartActivity.class).findViewById(R.id.chart);
         List<Entry> points = chart.getData().getDataSets().get(0).getEntries();
@@ -367,7 +363,7 @@ public class ReportsTest extends AppTest {
         click(report, R.id.bnt_detailed);
         RecyclerView rows = next(report, BuinessBeportDailyDetailActivity.class).findViewById(R.id.rl_dailyDetail);
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
-        assertEquals(day(0), rowText(shownRow(rows, 0), R.id.tv_time));
+        assertEquals(day(0), text(shownRow(rows, 0), R.id.tv_time));
     }
 
     // ---- J16 ----
@@ -398,7 +394,7 @@ public class ReportsTest extends AppTest {
         click(details, R.id.tv_details);
         RecyclerView cards = next(details, DailyDetailBusinessTableActivity.class).findViewById(R.id.rl_dailyDetail);
         waitUntil(() -> cards.getAdapter().getItemCount() == 1 - monday + 1);
-        assertEquals(day(monday), rowText(shownRow(cards, 0), R.id.tv_time));
+        assertEquals(day(monday), text(shownRow(cards, 0), R.id.tv_time));
         click(details, R.id.fl_lineChart);
         LineChart chart = started(details, LineChartActivity.class).findViewById(R.id.chart);
         List<Entry> turnover = null;
@@ -450,7 +446,7 @@ public class ReportsTest extends AppTest {
         click(report, R.id.bnt_daily);
         ListView days = next(report, CashierDailyReportActiviy.class).findViewById(R.id.lv_amount_report);
         waitUntil(() -> rows(days).getCount() == 1 - monday);
-        assertEquals(money(paid(today, "cash")), rowText(shownRow(days, -monday), R.id.tv_vash1Value));
+        assertEquals(money(paid(today, "cash")), text(shownRow(days, -monday), R.id.tv_vash1Value));
         click(report, R.id.bnt_lineChart);
         LineChart chart = started(report, LineChartActivity.class).findViewById(R.id.chart);
         List<Entry> points = chart.getData().getDataSets().get(0).getEntries();
@@ -501,14 +497,14 @@ public class ReportsTest extends AppTest {
             double cash = paid(sold(str(s, "openTime"), str(s, "reportDate") + "~", o -> str(s, "cashBy").equals(str(o, "cashBy"))), "cash");
             double expected = num(s, "openingCash") + num(s, "addCash") - num(s, "purchaseAmt") + cash;
             double counted = num(s.getAsJsonObject("counted"), "cash");
-            assertEquals(str(s, "reportDate"), rowText(r, R.id.tv_time));
-            assertEquals(money(counted), rowText(r, R.id.tv_cashNum));
-            assertEquals(money(counted - expected), rowText(r, R.id.tv_diffCash1Value));
+            assertEquals(str(s, "reportDate"), text(r, R.id.tv_time));
+            assertEquals(money(counted), text(r, R.id.tv_cashNum));
+            assertEquals(money(counted - expected), text(r, R.id.tv_diffCash1Value));
         }
         click(counter, R.id.ll_cashier_item);
         pickSheetItem("Peter Lee");
         waitUntil(() -> rows(list).getCount() == handovers(day(0), "CSH-M1-PETER").size());
-        assertEquals("Peter Lee", rowText(shownRow(list, 0), R.id.tv_usename));
+        assertEquals("Peter Lee", text(shownRow(list, 0), R.id.tv_usename));
         click(counter, R.id.rl_time);
         pickSheetItem("Yesterday");
         waitUntil(() -> rows(list).getCount() == handovers(day(-1), "CSH-M1-PETER").size());
