@@ -77,10 +77,10 @@ public class CallTypeAdapter extends BaseAdapter {
         }
         if (currentPosition == position) {
             holder.ivCheckMark.setVisibility(View.VISIBLE);
-            holder.rlBg.setBackgroundResource(R.drawable.alert_cancel_button_bg);
+            holder.rlBg.setBackgroundResource(R.drawable.tables_tile_chosen);
         } else {
             holder.ivCheckMark.setVisibility(View.GONE);
-            holder.rlBg.setBackgroundResource(R.drawable.bg_deselect_grey);
+            holder.rlBg.setBackgroundResource(R.drawable.tables_tile_unchosen);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
