@@ -77,10 +77,10 @@ public class CallTypeAdapter extends BaseAdapter {
         }
         if (currentPosition == position) {
             holder.ivCheckMark.setVisibility(View.VISIBLE);
-            holder.rlBg.setBackgroundResource(R.drawable.tables_tile_chosen);
+            holder.rlBg.setBackgroundResource(R.drawable.alert_cancel_button_bg);
         } else {
             holder.ivCheckMark.setVisibility(View.GONE);
-            holder.rlBg.setBackgroundResource(R.drawable.tables_tile_unchosen);
+            holder.rlBg.setBackgroundResource(R.drawable.bg_deselect_grey);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,11 +76,11 @@ public class TableNoTitleAdapter extends RecyclerView.Adapter<TableNoTitleAdapte
         ItemDialogBean dataBean = tabDataBeans.get(position);
         holder.tvTableName.setText(dataBean.getItemName());
         if (currentPosition == position) {
-            holder.tvTableName.setTextColor(BaseActivity.context.getResources().getColor(R.color.white));
-            holder.tvTableName.setBackgroundResource(R.drawable.tables_tab_chosen);
+            holder.tvTableName.setTextColor(BaseActivity.context.getResources().getColor(R.color.head_color));
+            holder.tvTableName.setBackgroundResource(R.drawable.alert_cancel_button_bg);
         } else {
-            holder.tvTableName.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_black));
-            holder.tvTableName.setBackgroundResource(R.drawable.tables_tab_unchosen);
+            holder.tvTableName.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_grey));
+            holder.tvTableName.setBackgroundResource(R.drawable.bg_deselect_grey);
         }
     }
 
