@@ -75,6 +75,7 @@ public class OptionGridviewAdapter extends BaseAdapter {
             holder.tv_prodName.setVisibility(View.VISIBLE);
             holder.tv_prodName.setText(prodName);
         }
+        convertView.findViewById(R.id.tv_add).setVisibility(holder.iv_add.getVisibility());
 
         final ViewHolder viewHolder = holder;
 

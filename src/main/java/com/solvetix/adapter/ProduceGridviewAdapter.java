@@ -73,6 +73,7 @@ public class ProduceGridviewAdapter extends BaseAdapter {
             viewHolder.tv_prodName.setVisibility(View.VISIBLE);
             viewHolder.tv_prodName.setText(produceInfo.getProdName());
         }
+        convertView.findViewById(R.id.tv_add).setVisibility(viewHolder.iv_add.getVisibility());
         viewHolder.layout_item.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {

@@ -83,6 +83,7 @@ public class ProduceClassifieGridviewAdapter extends BaseAdapter {
             viewHolder.tvProdName.setVisibility(View.VISIBLE);
             viewHolder.tvProdName.setText(bean.getOptName());
         }
+        convertView.findViewById(R.id.tv_add).setVisibility(viewHolder.ivAdd.getVisibility());
         viewHolder.layoutItem.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
