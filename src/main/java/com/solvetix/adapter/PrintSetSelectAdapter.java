@@ -61,7 +61,7 @@ public class PrintSetSelectAdapter extends BaseAdapter {
         holder.tvPrintName.setText(printerInfo.getPrintName());
         // Colour, tick and background are set in both branches because rows are recycled.
         if(checkWhetherIsSelected(printerInfo.getKeyId())){
-            holder.tvPrintName.setTextColor(BaseActivity.context.getResources().getColor(R.color.text_black));
+            holder.tvPrintName.setTextColor(BaseActivity.context.getResources().getColor(R.color.head_color));
             holder.ivSelect.setVisibility(View.VISIBLE);
             holder.rl_bg.setBackgroundResource(R.drawable.alert_cancel_button_bg);
         }else{

@@ -196,9 +196,9 @@ public class CombinationAddActivity extends BaseActivity {
     private void showChooseTypeView(TextView tv, GridView v) {
         // Resets both tabs to the unselected style, then highlights tv. It only shows v and never
         // hides the other grid.
-        choose_produce.setTextColor(getResources().getColor(R.color.txt_black));
+        choose_produce.setTextColor(getResources().getColor(R.color.gray));
         choose_produce.setBackgroundResource(R.color.separate_view);
-        choose_defined.setTextColor(getResources().getColor(R.color.txt_black));
+        choose_defined.setTextColor(getResources().getColor(R.color.gray));
         choose_defined.setBackgroundResource(R.color.separate_view);
         tv.setTextColor(getResources().getColor(R.color.white));
         tv.setBackgroundResource(R.color.green);

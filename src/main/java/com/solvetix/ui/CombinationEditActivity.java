@@ -192,9 +192,9 @@ public class CombinationEditActivity extends BaseActivity {
      */
     private void showChooseTypeView(TextView textView, GridView gridView) {
         // Both buttons are reset to the unselected style before the chosen one is highlighted.
-        choose_produce.setTextColor(getResources().getColor(R.color.txt_black));
+        choose_produce.setTextColor(getResources().getColor(R.color.gray));
         choose_produce.setBackgroundResource(R.color.separate_view);
-        choose_defined.setTextColor(getResources().getColor(R.color.txt_black));
+        choose_defined.setTextColor(getResources().getColor(R.color.gray));
         choose_defined.setBackgroundResource(R.color.separate_view);
         textView.setTextColor(getResources().getColor(R.color.white));
         textView.setBackgroundResource(R.color.green);

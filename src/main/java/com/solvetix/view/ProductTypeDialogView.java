@@ -84,7 +84,7 @@ public class ProductTypeDialogView extends Dialog {
         if (productGroupInfo.isSalesChannelInshop()) {
             productGroupInfo.setSalesChannelInshop(false);
             bntDineIn.setBackgroundResource(R.drawable.alert_cancel_button_bg);
-            bntDineIn.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_black));
+            bntDineIn.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_grey));
 
         } else {
             productGroupInfo.setSalesChannelInshop(true);
@@ -98,7 +98,7 @@ public class ProductTypeDialogView extends Dialog {
         if (productGroupInfo.isSalesChannelTakeaway()) {
             productGroupInfo.setSalesChannelTakeaway(false);
             bntDelivery.setBackgroundResource(R.drawable.alert_cancel_button_bg);
-            bntDelivery.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_black));
+            bntDelivery.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_grey));
         } else {
             productGroupInfo.setSalesChannelTakeaway(true);
             bntDelivery.setBackgroundResource(R.drawable.bg_green_border);
@@ -112,7 +112,7 @@ public class ProductTypeDialogView extends Dialog {
         if (productGroupInfo.isSalesChannelPickup()) {
             productGroupInfo.setSalesChannelPickup(false);
             bntSelfCollect.setBackgroundResource(R.drawable.alert_cancel_button_bg);
-            bntSelfCollect.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_black));
+            bntSelfCollect.setTextColor(BaseActivity.context.getResources().getColor(R.color.txt_grey));
         } else {
             productGroupInfo.setSalesChannelPickup(true);
             bntSelfCollect.setBackgroundResource(R.drawable.bg_green_border);

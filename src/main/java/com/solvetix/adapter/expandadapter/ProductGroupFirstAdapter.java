@@ -452,7 +452,7 @@ public class ProductGroupFirstAdapter extends BaseExpandableListAdapter {
 			// 处于编辑状态，点击添加一级分组项
 			if (isEditStatue) {
 				viewholder.iv_icon.setBackgroundResource(R.drawable.icon_add);
-				viewholder.tv_title.setTextColor(mContext.getResources().getColor(R.color.txt_green));
+				viewholder.tv_title.setTextColor(mContext.getResources().getColor(R.color.gray));
 				viewholder.item_checkbox.setVisibility(View.GONE);
 				// This replaces the expand/collapse click set in registHideClickListener, because
 				// a view keeps only one click listener.

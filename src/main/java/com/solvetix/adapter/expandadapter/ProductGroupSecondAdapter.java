@@ -160,7 +160,7 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 				mContext.getResources().getDimensionPixelSize(
 						R.dimen.width_5_160));
 		viewholder.tv_title.setTextColor(mContext.getResources().getColor(
-				R.color.txt_black));
+				R.color.gray));
 		String title = getChild(groupPosition, childPosition);
 		viewholder.tv_title.setText(title);
 		viewholder.item_layout.setBackgroundColor(mContext.getResources()
@@ -208,7 +208,7 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 				mContext.getResources().getDimensionPixelSize(
 						R.dimen.width_5_160));
 		viewholder.tv_title.setTextColor(mContext.getResources().getColor(
-				R.color.txt_black));
+				R.color.gray));
 		if (isExpanded)
 			viewholder.iv_icon
 					.setBackgroundResource(R.drawable.arrowon_c02);
