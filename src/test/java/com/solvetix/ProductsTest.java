@@ -3,6 +3,8 @@ package com.solvetix;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -24,8 +26,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.solvetix.adapter.ProductReleaseAdapter;
 import com.solvetix.ui.AddProductRelaseActivity;
 import com.solvetix.ui.CombinationChooseActivity;
@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -207,11 +208,20 @@ public class ProductsTest extends AppTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** The view shows the picture loaded from the link, not a placeholder. */
+    /**
+     * The view shows the picture behind the link: a bitmap with the pixels of the one that the
+     * stand-in stored for it, decoded as the app's loader does (not a placeholder or another one).
+     */
     static boolean showsPicture(ImageView v, String url) {
         Drawable d = v.getDrawable();
-        return d instanceof BitmapDrawable && MemoryCacheUtils.findCachedBitmapsForImageUri(url,
-                ImageLoader.getInstance().getMemoryCache()).contains(((BitmapDrawable) d).getBitmap());
+        JsonObject img = server().find("images", "imageURL", url.replaceFirst("^http:", "https:"));
+        if (!(d instanceof BitmapDrawable) || img == null) {
+            return false;
+        }
+        byte[] b = Base64.getDecoder().decode(img.get("bytes").getAsString());
+        BitmapFactory.Options rgb565 = new BitmapFactory.Options();
+        rgb565.inPreferredConfig = Bitmap.Config.RGB_565;
+        return BitmapFactory.decodeByteArray(b, 0, b.length, rgb565).sameAs(((BitmapDrawable) d).getBitmap());
     }
 
     /** Starts the activity that the given one asked for and keeps its controller. */
