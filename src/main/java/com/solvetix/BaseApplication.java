@@ -13,7 +13,7 @@ import com.solvetix.constants.dim.LanguageEnum;
 import com.solvetix.localstore.paramer.LocalParamers;
 import com.solvetix.network.AuthImageDownloader;
 import com.solvetix.network.OkHttpStack;
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -22,6 +22,7 @@ import com.nostra13.universalimageloader.utils.L;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Locale;
 
 /**
@@ -215,8 +216,12 @@ public class BaseApplication extends Application {
                 .memoryCacheSize((int) maxMemory)
                 // 50 Mb 本地缓存
                 .diskCacheSize(50 * 1024 * 1024)
-                .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .diskCache(new UnlimitedDiskCache(cacheDir));
+                .tasksProcessingOrder(QueueProcessingType.LIFO);
+        try {
+            config.diskCache(new LruDiskCache(cacheDir, new Md5FileNameGenerator(), 50 * 1024 * 1024));
+        } catch (IOException e) {
+            // The library then builds its default disk cache, bounded by diskCacheSize.
+        }
         // Library logging is off before init, so nothing is logged from setup onward.
         L.disableLogging();
         // The library keeps the first configuration given in a process and ignores later init
