@@ -545,9 +545,12 @@ public class CommonApplication extends BaseApplication {
 
     public EPosMertLoginResult getePosMertResult() {
         if (ePosMertResult == null) {
-            // Reads the same "managementResult" cache key as getLocalAppManagement; the cast
-            // succeeds only when the stored object is an EPosMertLoginResult.
-            ePosMertResult = (EPosMertLoginResult) CacheUtil.get(getContextObject()).getAsObject("managementResult");
+            // Reads the same "managementResult" cache key as getLocalAppManagement; it is used
+            // only when the stored object is an EPosMertLoginResult.
+            Object cached = CacheUtil.get(getContextObject()).getAsObject("managementResult");
+            if (cached instanceof EPosMertLoginResult) {
+                ePosMertResult = (EPosMertLoginResult) cached;
+            }
         }
         return ePosMertResult;
     }
