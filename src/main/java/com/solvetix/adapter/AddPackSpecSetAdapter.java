@@ -31,7 +31,7 @@ public class AddPackSpecSetAdapter extends RecyclerView.Adapter<AddPackSpecSetAd
     private List<ScalePackInfo> scalePackInfos;
     private String weightUnit = "";
     /**
-     * Suffix added to every quantity. It stays empty until refreshUWeightUnits maps a known unit
+     * Suffix added to every quantity. It stays empty until setWeightUnit maps a known unit
      * code.
      */
     private String unit = "";
@@ -40,6 +40,8 @@ public class AddPackSpecSetAdapter extends RecyclerView.Adapter<AddPackSpecSetAd
         // The caller's list is kept by reference, so edits from the dialog replace entries in that
         // same list.
         this.scalePackInfos = scalePackInfos;
+        this.weightUnit = weightUnit;
+        setWeightUnit();
     }
 
     @NonNull
