@@ -442,9 +442,13 @@ public class TablesTest extends AppTest {
         return out;
     }
 
-    /** The booth list's rows (its adapter hands out the whole list as each item). */
+    /** The booth list's rows. */
     private static List<?> boothInfos(ListView lv) {
-        return lv.getAdapter().getCount() == 0 ? new ArrayList<>() : (List<?>) lv.getAdapter().getItem(0);
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            out.add(lv.getAdapter().getItem(i));
+        }
+        return out;
     }
 
     private static List<String> boothNames(ListView lv) {

@@ -78,7 +78,7 @@ public class BoothsManagerAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mlist;
+        return mlist.get(position);
     }
 
     @Override
@@ -138,6 +138,8 @@ public class BoothsManagerAdapter extends BaseAdapter {
         if (!ValidateUtil.validateEmpty(info.getLogoUrl())) {
             // The logo is loaded only when a URL is present.
             CommonApplication.getInstance().getImageLoader().displayImage(info.getLogoUrl(), holder.ivLogo, ImageOptionsUtil.getLoadingImageOptions());
+        } else {
+            holder.ivLogo.setImageDrawable(null);
         }
         // 展位列表项的点击事件
         convertView.setOnClickListener(new OnMultiClickListener() {
