@@ -97,10 +97,15 @@ public class CardSettingAdapter extends BaseAdapter {
         if (!"".equals(yopointinfo.getCardImgUrl())) {
             CommonApplication.getInstance().getImageLoader().displayImage
                     (yopointinfo.getCardImgUrl(), holder.iv_vipcard, ImageOptionsUtil.getCardImageOptions());
+        } else {
+            // Drops any load still pending for the row's previous item and restores the
+            // layout's placeholder.
+            CommonApplication.getInstance().getImageLoader().cancelDisplayTask(holder.iv_vipcard);
+            holder.iv_vipcard.setImageResource(R.drawable.nopic);
         }
         holder.tv_vipcardName.setText(yopointinfo.getCardName());
         // An expiry date takes priority over a year count. If both are empty, the title and date
-        // texts keep whatever the row showed before.
+        // texts are cleared.
         if (!ValidateUtil.validateEmpty(yopointinfo.getEndDate())) {
             holder.tv_titleDesc.setText(mContext.getString(R.string.tv_ExpiryDate));
             holder.tv_endDate.setText(yopointinfo.getEndDate());
@@ -109,6 +114,9 @@ public class CardSettingAdapter extends BaseAdapter {
             // An end year value of "3" shows as "3" followed by the R.string.year text.
             String in2 = yopointinfo.getEndYearValue() + mContext.getString(R.string.year);
             holder.tv_endDate.setText(in2);
+        } else {
+            holder.tv_titleDesc.setText("");
+            holder.tv_endDate.setText("");
         }
         holder.tv_cardHaveNumb.setText(yopointinfo.getHoldQty());
         holder.tv_cardAllNumb.setText(yopointinfo.getPublishQty());
