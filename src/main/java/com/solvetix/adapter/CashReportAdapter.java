@@ -150,24 +150,28 @@ public class CashReportAdapter extends BaseAdapter{
             holder.tvCashName.setText(info.getGateWayName1()
                     +"("+mContext.getResources().getString(R.string.balance)+")");
             holder.tvCashNum.setText(NumberUtil.doubleTwoDecimalFormat(info.getCash1Value()));
+            holder.llCash.setVisibility(View.VISIBLE);
         }else{
             holder.llCash.setVisibility(View.GONE);
         }
         if(!ValidateUtil.validateEmpty(info.getGateWayName2())){
             holder.tvCashName2.setText(info.getGateWayName2());
             holder.rlCashNum2.setText(NumberUtil.doubleTwoDecimalFormat(info.getCash2Value()));
+            holder.llCash2.setVisibility(View.VISIBLE);
         }else{
             holder.llCash2.setVisibility(View.GONE);
         }
         if(!ValidateUtil.validateEmpty(info.getGateWayName3())){
             holder.tvCashName3.setText(info.getGateWayName3());
             holder.rlCashNum3.setText(NumberUtil.doubleTwoDecimalFormat(info.getCash3Value()));
+            holder.llCash3.setVisibility(View.VISIBLE);
         }else{
             holder.llCash3.setVisibility(View.GONE);
         }
         if(!ValidateUtil.validateEmpty(info.getGateWayName4())){
             holder.tvCashName4.setText(info.getGateWayName4());
             holder.rlCashNum4.setText(NumberUtil.doubleTwoDecimalFormat(info.getCash4Value()));
+            holder.llCash4.setVisibility(View.VISIBLE);
         }else{
             holder.llCash4.setVisibility(View.GONE);
         }
