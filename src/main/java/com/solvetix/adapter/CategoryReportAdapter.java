@@ -1,6 +1,7 @@
 package com.solvetix.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -64,6 +65,10 @@ public class CategoryReportAdapter extends BaseAdapter {
             viewHolder.tvAmount.setTextColor(BaseActivity.context.getResources().getColor(R.color.title_green));
             viewHolder.tvSale.setTextColor(BaseActivity.context.getResources().getColor(R.color.title_green));
 
+        } else {
+            viewHolder.tvProdName.setTextColor(viewHolder.prodNameColors);
+            viewHolder.tvAmount.setTextColor(viewHolder.amountColors);
+            viewHolder.tvSale.setTextColor(viewHolder.saleColors);
         }
         viewHolder.tvProdName.setText(rptInfo.getProdGroupName());
         // Amount and sold quantity both go through the same two-decimal formatter.
@@ -92,8 +97,14 @@ public class CategoryReportAdapter extends BaseAdapter {
         TextView tvSale;
         @BindView(R.id.tv_amount)
         TextView tvAmount;
+        ColorStateList prodNameColors;
+        ColorStateList saleColors;
+        ColorStateList amountColors;
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            prodNameColors = tvProdName.getTextColors();
+            saleColors = tvSale.getTextColors();
+            amountColors = tvAmount.getTextColors();
         }
     }
 }
