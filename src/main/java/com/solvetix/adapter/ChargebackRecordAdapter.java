@@ -76,7 +76,7 @@ public class ChargebackRecordAdapter extends RecyclerView.Adapter<ChargebackReco
 
     @Override
     public int getItemCount() {
-        return mCutProdRecordInfos.size() == 0 ? 0 : mCutProdRecordInfos.size();
+        return mCutProdRecordInfos == null ? 0 : mCutProdRecordInfos.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
