@@ -73,6 +73,10 @@ public class ProduceClassifieGridviewAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         final ProduceOptionInfo bean = getItem(position);
+        if (deleteView == viewHolder.tvDelete) {
+            deleteView = null;
+        }
+        viewHolder.tvDelete.setVisibility(View.GONE);
         // Position 0 is the add cell: only the add icon shows and its item's name is never
         // displayed.
         if (position == 0) {
