@@ -94,6 +94,8 @@ public class CombinationAdapter extends BaseAdapter {
             CombinationOptionAdapter optionAdapter = new CombinationOptionAdapter(optionCstNames);
             holder.gridview_combtn.setAdapter(optionAdapter);
 
+        } else {
+            holder.gridview_combtn.setAdapter(null);
         }
         return convertView;
     }
