@@ -139,6 +139,8 @@ public class CombinationChooseAdapter extends BaseAdapter {
             CombinationOptionAdapter optionAdapter = new CombinationOptionAdapter(optionCstNames);
             holder.gridview_combtn.setAdapter(optionAdapter);
 
+        } else {
+            holder.gridview_combtn.setAdapter(null);
         }
         final ViewHolder viewHolder = holder;
         // The listener is replaced on every bind, so it toggles the state of this position and
