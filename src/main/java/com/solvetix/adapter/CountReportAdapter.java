@@ -65,6 +65,9 @@ public class CountReportAdapter extends RecyclerView.Adapter<CountReportAdapter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(reportitem, position);
+                }
 
                 // getItemCode must not be null, because equals is called on it. The first matching
                 // branch wins. CipherPayDetails and any code with no branch open nothing.
