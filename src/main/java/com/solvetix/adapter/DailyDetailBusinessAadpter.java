@@ -1,5 +1,6 @@
 package com.solvetix.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +28,11 @@ public class DailyDetailBusinessAadpter extends RecyclerView.Adapter<DailyDetail
     public static final int TYPE_NORMAL = 2;
     private String currencyCode;
     /**
-     * Leaves the list and currency prefix null, so setMertOpenRptInfos must be called before the
+     * Leaves the list null, so setMertOpenRptInfos must be called before the
      * adapter is attached.
      */
     public DailyDetailBusinessAadpter(){
+        currencyCode = CommonApplication.getInstance().getManagementMerchantInfo().getCurrencyCode() + " ";
     };
 
     public DailyDetailBusinessAadpter(List<MertBusinessDailyRptInfo> mertOpenRptInfos) {
@@ -80,22 +82,26 @@ public class DailyDetailBusinessAadpter extends RecyclerView.Adapter<DailyDetail
             holder.tvGiftVoucherTotal.setText(currencyCode+mertBusinessDailyRptInfo.getCouponTotalAmtFormat());
 
             // The formatted string is parsed only to pick a colour. It must be plain numeric, or
-            // Double.parseDouble throws NumberFormatException. Zero sets no colour, so the text
-            // keeps whatever colour the view already had.
+            // Double.parseDouble throws NumberFormatException. Zero restores the layout's default
+            // colour.
             Double GiftVoucherTotal = Double.parseDouble(mertBusinessDailyRptInfo.getCouponTotalAmtFormat());
             if(0 < GiftVoucherTotal){
                 holder.tvGiftVoucherTotal.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_green));
             } else if(0 > GiftVoucherTotal) {
                 holder.tvGiftVoucherTotal.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_red));
+            } else {
+                holder.tvGiftVoucherTotal.setTextColor(holder.giftVoucherTotalColors);
             }
 
             // Same rule as the gift voucher total: the formatted value must parse as a number, and
-            // zero leaves the colour unchanged.
+            // zero restores the default colour.
             Double DiscountTotal = Double.parseDouble(mertBusinessDailyRptInfo.getDiscountTotalAmtFormat());
             if(0 < DiscountTotal){
                 holder.tvTotalDiscount.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_green));
             } else if(0 > DiscountTotal) {
                 holder.tvTotalDiscount.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_red));
+            } else {
+                holder.tvTotalDiscount.setTextColor(holder.totalDiscountColors);
             }
 
             holder.tvDepositTotalAmt.setText(currencyCode+mertBusinessDailyRptInfo.getDepositTotalAmtFormat());
@@ -126,11 +132,13 @@ public class DailyDetailBusinessAadpter extends RecyclerView.Adapter<DailyDetail
 
             // 记账总计颜色处理
             if(0 < mertBusinessDailyRptInfo.getOncreditAmtTotal()){
-                // Positive on-credit totals are green and negative ones red. Exactly zero keeps
-                // the current colour.
+                // Positive on-credit totals are green and negative ones red. Exactly zero restores
+                // the default colour.
                 holder.tvCreditTotal.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_green));
             } else if(0 > mertBusinessDailyRptInfo.getOncreditAmtTotal()) {
                 holder.tvCreditTotal.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_red));
+            } else {
+                holder.tvCreditTotal.setTextColor(holder.creditTotalColors);
             }
 
             // 记账总计
@@ -142,10 +150,12 @@ public class DailyDetailBusinessAadpter extends RecyclerView.Adapter<DailyDetail
             // 记账支付颜色处理
             if(0 < mertBusinessDailyRptInfo.getPaidOnacAmt()){
                 // Same colour rule for the paid-on-account amount: green above zero, red below,
-                // unchanged at zero.
+                // default at zero.
                 holder.tvPaidOnac.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_green));
             } else if(0 > mertBusinessDailyRptInfo.getPaidOnacAmt()) {
                 holder.tvPaidOnac.setTextColor(BaseActivity.context.getResources().getColor(R.color.main_red));
+            } else {
+                holder.tvPaidOnac.setTextColor(holder.paidOnacColors);
             }
 
             // 记账
@@ -306,6 +316,11 @@ public class DailyDetailBusinessAadpter extends RecyclerView.Adapter<DailyDetail
         RelativeLayout rlCancelRedEnvelopes;
         TextView tvCancelRedEnvelopes;
 
+        ColorStateList giftVoucherTotalColors;
+        ColorStateList totalDiscountColors;
+        ColorStateList creditTotalColors;
+        ColorStateList paidOnacColors;
+
         /**
          * The ids must exist in item_daily_detail_business. A missing id leaves its field null and
          * fails only when that row is bound.
@@ -381,6 +396,15 @@ public class DailyDetailBusinessAadpter extends RecyclerView.Adapter<DailyDetail
             tvRecyRedEnvelopes = view.findViewById(R.id.tv_recy_red_envelopes);
             rlCancelRedEnvelopes = view.findViewById(R.id.rl_cancel_red_envelopes);
             tvCancelRedEnvelopes = view.findViewById(R.id.tv_cancel_red_envelopes);
+
+            giftVoucherTotalColors = colorsOf(tvGiftVoucherTotal);
+            totalDiscountColors = colorsOf(tvTotalDiscount);
+            creditTotalColors = colorsOf(tvCreditTotal);
+            paidOnacColors = colorsOf(tvPaidOnac);
+        }
+
+        private static ColorStateList colorsOf(TextView tv) {
+            return tv == null ? null : tv.getTextColors();
         }
     }
 }
