@@ -54,6 +54,7 @@ public class IncomeStatisticsAdapter extends RecyclerView.Adapter<IncomeStatisti
     public void onBindViewHolder(ViewHolder holder, int position) {
         InComeStatisticsInfo statisticsInfo = inComeStatisticsInfos.get(position);
         holder.tvName.setText(statisticsInfo.getMemberName());
+        holder.rlRefund.setVisibility(View.GONE);
         if(1 ==incomeType){
             holder.tvAmount.setText(YpNumberUtil.decimalFormat_2(statisticsInfo.getBussAmount()));
             holder.tvRate.setText(statisticsInfo.getBussAmountRateStr());
@@ -61,8 +62,8 @@ public class IncomeStatisticsAdapter extends RecyclerView.Adapter<IncomeStatisti
             holder.tvRefundAmount.setText(YpNumberUtil.decimalFormatByminus_2(statisticsInfo.getRefundAmount()));
             holder.tvRefundRate.setText(statisticsInfo.getRefundAmountRateStr());
             setScaleImageDisplay(holder.tvRefundRate, holder.ivRefundUpDown, statisticsInfo.getRefundAmountRate());
-            // Only type 1 writes the refund amount, the refund rate and the refund row's
-            // visibility.
+            // Only type 1 writes the refund amount and the refund rate, and shows the refund
+            // row; every other type leaves it hidden.
             holder.rlRefund.setVisibility(View.VISIBLE);
         }else if(2 ==incomeType){
             holder.tvAmount.setText(YpNumberUtil.decimalFormat_2(statisticsInfo.getChargeAmount()));
