@@ -66,6 +66,11 @@ public class ItemBoothsAdapter extends BaseAdapter{
         // non-empty URL.
         if (!boothInfo.getLogoUrl().equals("")){
             CommonApplication.getInstance().getImageLoader().displayImage(boothInfo.getLogoUrl(),viewHolder.ivStallLogo, ImageOptionsUtil.getDefaultImageOptions());
+        } else {
+            // Drops any load still pending for the row's previous item and restores the
+            // layout's placeholder.
+            CommonApplication.getInstance().getImageLoader().cancelDisplayTask(viewHolder.ivStallLogo);
+            viewHolder.ivStallLogo.setImageResource(R.drawable.nopic);
         }
         viewHolder.tvPosition.setText(boothInfo.getBoothName());
 
