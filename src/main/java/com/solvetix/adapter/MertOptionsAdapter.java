@@ -83,9 +83,9 @@ public class MertOptionsAdapter extends BaseAdapter {
         viewHolder.tv_productName.setText(info.getOptName());
         viewHolder.tv_price.setText(info.getPriceValue());
         viewHolder.tv_publishState.setText(info.isOptStatus() == true ? mContext.getString(R.string.publish) : mContext.getString(R.string.notpublish));
-        if (viewHolder.tv_publishState.getText() == mContext.getString(R.string.publish)) {
+        if (viewHolder.tv_publishState.getText().toString().equals(mContext.getString(R.string.publish))) {
             viewHolder.tv_publishState.setTextColor(Color.parseColor("#66cc66"));
-        } else if (viewHolder.tv_publishState.getText() == BaseActivity.context.getString(R.string.notpublish)) {
+        } else if (viewHolder.tv_publishState.getText().toString().equals(BaseActivity.context.getString(R.string.notpublish))) {
             viewHolder.tv_publishState.setTextColor(Color.GRAY);
         }
 
