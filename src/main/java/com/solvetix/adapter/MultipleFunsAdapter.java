@@ -69,6 +69,7 @@ public class MultipleFunsAdapter extends BaseAdapter {
         // Every row gets its name. The icon below depends on the function type and, for most
         // types, on whether the merchant has authority.
         viewHolder.tv_funs.setText(merchantManageFunsBean.getMerchantFunsName());
+        viewHolder.tv_num.setVisibility(View.GONE);
 
 
         // For types that check isHadAuthority, a true value picks the normal icon and a false
