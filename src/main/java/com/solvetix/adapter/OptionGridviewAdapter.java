@@ -66,6 +66,7 @@ public class OptionGridviewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         String prodName = mlist.get(position);
+        holder.tv_delete.setVisibility(View.GONE);
         // The first cell is the "add" button; the rest show option names
         if (position == 0) {
             holder.iv_add.setVisibility(View.VISIBLE);
