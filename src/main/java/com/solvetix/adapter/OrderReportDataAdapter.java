@@ -71,7 +71,7 @@ public class OrderReportDataAdapter extends BaseAdapter {
 
         GetPoResult jData = getItem(position);
         // Switching on a null order source throws NullPointerException. A code not listed here,
-        // e.g. "7", sets no background.
+        // e.g. "7", clears the background.
         switch (jData.getOrderSource()) {
             case "0"://yo+
                 holder.ivImage.setBackgroundResource(R.drawable.logo_240_yojia);
@@ -103,6 +103,9 @@ public class OrderReportDataAdapter extends BaseAdapter {
             case "11"://中银定额支付(静态码)
                 holder.ivImage.setBackgroundResource(R.drawable.pay_boc_240);
                 break;
+            default:
+                holder.ivImage.setBackgroundResource(0);
+                break;
         }
         // Pay status colour: "1" is green, "8" or "2" is grey, and anything else, null included,
         // is orange.
@@ -132,7 +135,7 @@ public class OrderReportDataAdapter extends BaseAdapter {
         //设置用餐和取餐方式（0在店吃，1外送，2自取，3打包，as OrderWayEnum）
         if ("0".equals(jData.getOrderWay())) {
             // OrderWay codes "0" to "3" map to string resources. Any other value, null included,
-            // leaves the text as it was.
+            // clears the text.
             holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.at_shop));
         } else if ("1".equals(jData.getOrderWay())) {
             holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.takeaway));
@@ -140,6 +143,8 @@ public class OrderReportDataAdapter extends BaseAdapter {
             holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.takeaway_pickup));
         } else if ("3".equals(jData.getOrderWay())) {
             holder.tvOrderWay.setText(BaseActivity.context.getResources().getString(R.string.shopcart_pack));
+        } else {
+            holder.tvOrderWay.setText("");
         }
         return convertView;
     }
