@@ -32,8 +32,8 @@ public class PackageSalesAdaptre extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The list must be non-null; the no-argument constructor leaves it null.
-        return prodDateCashRpts.size() == 0 ? 0 : prodDateCashRpts.size();
+        // A null list, as the no-argument constructor leaves it, counts as empty.
+        return prodDateCashRpts == null ? 0 : prodDateCashRpts.size();
     }
 
     @Override
