@@ -134,8 +134,8 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
 
     @Override
     public int getItemCount() {
-        // setPayments must run before the list is laid out, because until then payments is null.
-        return payments.size() == 0 ? 0 : payments.size();
+        // Until setPayments runs, payments is null and the list shows no rows.
+        return payments == null ? 0 : payments.size();
     }
 
     @SuppressLint("NotifyDataSetChanged")
