@@ -275,6 +275,7 @@ public class PrinterManageAdapter extends BaseAdapter {
 												public void onSuccess(YPRestResult result) {
 													viewHolder.rl_itemOperate.setVisibility(View.GONE);
 													showSuccessToast(R.string.delete_successfully);
+													mListener.itemPostion(position);
 												}
 											}, new ErrorListener() {
 												@Override
@@ -285,10 +286,6 @@ public class PrinterManageAdapter extends BaseAdapter {
 								}else{
 									showFailToast(R.string.delete_failed);
 								}
-								// Runs as soon as the delete request is issued, before its result
-								// arrives, and also when keyid is empty. The position is the one
-								// captured when this row was bound.
-								mListener.itemPostion(position);
 							}
 						});
 			}
@@ -384,10 +381,12 @@ public class PrinterManageAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Sends cp as it is now. On error, only the given checkbox is flipped back; the field already
-	 * set on cp keeps its new value.
+	 * Sends cp as it is now. On error, the field set on cp is restored and the rows are rebound.
 	 */
 	private void doPrinterContentClick(CloudPrinterInfo cp, final CheckBox checkBox){
+		final CloudPrinterInfo info = cp;
+		final int checkBoxId = checkBox.getId();
+		final boolean checked = checkBox.isChecked();
 		if (mertCode != null && !"".equals(mertCode)) {
 			cloudPrinterBusiness.updatePrinter(cp, new SuccessListener<YPRestResult>() {
 						@Override
@@ -398,16 +397,31 @@ public class PrinterManageAdapter extends BaseAdapter {
 				@Override
 				public void onError(NetWorkError netWorkError) {
 					showFailToast(R.string.edit_failed);
-					// Revert the checkbox to its previous state when the update fails
-					if(checkBox.isChecked()){
-						checkBox.setChecked(false);
-					}else{
-						checkBox.setChecked(true);
-					}
+					// Revert the option to its previous state when the update fails
+					restoreOption(info, checkBoxId, !checked);
+					notifyDataSetChanged();
 				}
 			});
 		}else{
 			showFailToast(R.string.edit_failed);
+			restoreOption(info, checkBoxId, !checked);
+			notifyDataSetChanged();
+		}
+	}
+
+	private void restoreOption(CloudPrinterInfo cp, int checkBoxId, boolean value){
+		if (checkBoxId == R.id.check_cashPrint) {
+			cp.setBookingStatus(value);
+		} else if (checkBoxId == R.id.check_outCheckPrint) {
+			cp.setCheckProductStatus(value);
+		} else if (checkBoxId == R.id.check_customPrint) {
+			cp.setCustomerStatus(value);
+		} else if (checkBoxId == R.id.check_outOrderPrint) {
+			cp.setProduceStatus(value);
+		} else if (checkBoxId == R.id.check_pickFoodPrint) {
+			cp.setVoucherStatus(value);
+		} else if (checkBoxId == R.id.check_orderVoucher) {
+			cp.setOrderVoucherStatus(value);
 		}
 	}
 
