@@ -133,7 +133,7 @@ public class ProcureTypeAdapter extends BaseAdapter {
                 // Show this row's bar and remember it as the one to hide next time.
                 finalHolder.lledit.setVisibility(View.VISIBLE);
                 bgEdit = finalHolder.lledit;
-                return false;
+                return true;
             }
         });
 
