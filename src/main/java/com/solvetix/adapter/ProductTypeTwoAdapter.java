@@ -118,13 +118,15 @@ public class ProductTypeTwoAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // Flips the model flag as well as the view so the state survives recycling; the
-                // arrow drawable is only set in getView.
+                // arrow drawable is updated here as well as in getView.
                 if (firstinfo.isCollapse()) {
                     viewHolder.expandable_listview.setVisibility(View.GONE);
+                    viewHolder.iv_icon.setBackgroundResource(R.drawable.frame_shrink);
                     firstinfo.setCollapse(false);
                 } else {
                     firstinfo.setCollapse(true);
                     viewHolder.expandable_listview.setVisibility(View.VISIBLE);
+                    viewHolder.iv_icon.setBackgroundResource(R.drawable.frame_open);
                 }
             }
         });
