@@ -93,7 +93,7 @@ public class ReleaseProduceAdapter extends BaseAdapter {
         if (containsProdKeyId(yoShopProdManageInfonfo.getKeyid())) {
             viewHolder.iv_checkbox.setBackgroundResource(R.drawable.selected_no);
             // This runs before the watcher is added, so filling the field does not trigger it.
-            viewHolder.et_salePrice.setText(yoShopProdManageInfonfo.getSalePrice());
+            viewHolder.et_salePrice.setText(getCheckedProdInfo(yoShopProdManageInfonfo.getKeyid()).getSalePrice());
         } else {
             viewHolder.iv_checkbox.setBackgroundResource(R.drawable.uncheck_off);
         }
@@ -171,6 +171,15 @@ public class ReleaseProduceAdapter extends BaseAdapter {
                 break;
             }
         }
+    }
+
+    private YoShopProdManageInfo getCheckedProdInfo(String keyId) {
+        for (YoShopProdManageInfo info : checklist) {
+            if (info.getKeyid().equals(keyId)) {
+                return info;
+            }
+        }
+        return null;
     }
 
     /**
