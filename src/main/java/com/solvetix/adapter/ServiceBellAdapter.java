@@ -83,6 +83,7 @@ public class ServiceBellAdapter extends BaseAdapter {
 
         // The last position is the add placeholder. Both visibilities are set on every bind
         // because a recycled view may have shown the other kind of row.
+        viewHolder.layout_delete.setVisibility(View.GONE);
         if (position == mlist.size() - 1) {
             viewHolder.tv_itemName.setVisibility(View.GONE);
             viewHolder.iv_item.setVisibility(View.VISIBLE);
