@@ -115,8 +115,9 @@ public class TableHadUsedAdapter extends BaseAdapter {
         // row's expanded state, and the expanded state is not kept per position.
         holder.layout_costDetail.setVisibility(View.GONE);
         final TableInfo info = mlist.get(position);
-        // This runs while the listener from the view's previous row is still attached. The
-        // listener for this row is installed below.
+        // The listener from the view's previous row is detached first, so setting the state does
+        // not fire it. The listener for this row is installed below.
+        holder.shOnOff.setOnCheckedChangeListener(null);
         holder.shOnOff.setChecked(info.isTableByOpened());
         holder.tv_tableNo.setText(info.getTableName());
         // getTableGroupInfo() must be non-null.
