@@ -149,9 +149,10 @@ public class TableWaitUsedAdapter extends BaseAdapter {
 						business.openTable(tableBean, new SuccessListener<Void>() {
 							@Override
 							public void onSuccess(Void data) {
-								// Removes the row from the shared list without notifying the
+								// Removes the row from the shared list and notifies the
 								// adapter. The screen is redrawn by the broadcast sent below.
 								mlist.remove(info);
+								TableWaitUsedAdapter.this.notifyDataSetChanged();
 								Intent intent = new Intent();
 								intent.setAction("action.refresh.tableManage");
 								// Limits the broadcast to receivers in this app's own package.
