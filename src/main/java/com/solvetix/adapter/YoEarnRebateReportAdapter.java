@@ -71,7 +71,7 @@ public class YoEarnRebateReportAdapter extends RecyclerView.Adapter<YoEarnRebate
 
     @Override
     public int getItemCount() {
-        return mTransInfo.size() == 0 ? 0 : mTransInfo.size();
+        return mTransInfo == null ? 0 : mTransInfo.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
