@@ -407,9 +407,9 @@ public class ProductGroupFirstAdapter extends BaseExpandableListAdapter {
 			public boolean onLongClick(View v) {
 				viewholder.tvNotDisplay.setVisibility(View.GONE);
 				viewholder.layout_hidefunction.setVisibility(View.VISIBLE);
-				// Returning false leaves the long press unconsumed, so the same touch can also
+				// Returning true consumes the long press, so the same touch does not also
 				// deliver a click to the row.
-				return false;
+				return true;
 			}
 		});
 
@@ -467,7 +467,7 @@ public class ProductGroupFirstAdapter extends BaseExpandableListAdapter {
 						AlertView.showProductTypeDialogView(mContext.getString(R.string.prodtype_addfirst), firstinfo.getParentProductGroupInfo(), new ProdTypComfirmListrner() {
 							@Override
 							public void doComfirm(String addstring, ProductGroupInfo salesChannelInfo) {
-								if (ValidateUtil.validateEmpty(addstring)) {
+								if (ValidateUtil.validateEmpty(addstring.trim())) {
 									ToastView.show(mContext.getString(R.string.prodtype_inputMenu));
 								}else {
 									Loading.show();
@@ -572,13 +572,11 @@ public class ProductGroupFirstAdapter extends BaseExpandableListAdapter {
 
 	private void addIncreaseItemForAllSecondTree() {
 
-		ProductGroupChildInfo addItemInfo=new ProductGroupChildInfo();
-		addItemInfo.getParentProductGroupInfo().setGrpName(mContext.getString(R.string.prodtype_addsecond));
-
 		// 二级列表添加'添加二级项'的item
 		for (int i = 0; i < firstlist.size(); i++) {
-			// The same placeholder instance is added to every group's child list, so a change to
-			// its fields shows in all groups at once.
+			// Each group's child list gets its own placeholder instance.
+			ProductGroupChildInfo addItemInfo=new ProductGroupChildInfo();
+			addItemInfo.getParentProductGroupInfo().setGrpName(mContext.getString(R.string.prodtype_addsecond));
 			firstlist.get(i).getListChildGroupInfo().add(addItemInfo);
 		}
 	}
