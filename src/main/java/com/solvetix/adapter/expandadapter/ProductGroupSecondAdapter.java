@@ -520,9 +520,9 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 			public boolean onLongClick(View v) {
 				viewholder.layout_hidefunction
 						.setVisibility(View.VISIBLE);
-				// Returning false leaves the long press unconsumed, so the view's click listener
-				// also runs when the finger lifts.
-				return false;
+				// Returning true consumes the long press, so the view's click listener does not
+				// also run when the finger lifts.
+				return true;
 			}
 		});
 		if (isEditStatue) {
