@@ -38,6 +38,14 @@ public class ArouterBaseActivity extends FragmentActivity {
         initContext();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (context == this) {
+            context = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Called from onCreate, onResume and onActivityResult, so the reference follows the foreground
      * activity.
