@@ -110,6 +110,9 @@ public abstract class BaseActivity extends ArouterBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (context == this) {
+            context = null;
+        }
         // Loading is also cancelled on back and on the reback click, so it does not stay after the
         // screen closes.
         Loading.cancel();
