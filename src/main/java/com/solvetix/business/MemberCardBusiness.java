@@ -37,7 +37,7 @@ public class MemberCardBusiness {
                     success.onSuccess(obj.getPersonInfos());
                 }
             }
-        });
+        }, errorListeners);
     }
 
     public void getInShopVipOnlySize(String merchantCode, final SuccessListener<Integer> success, ErrorListener... errorListeners) {
@@ -48,6 +48,6 @@ public class MemberCardBusiness {
                     success.onSuccess(obj.getPersonInfosSize());
                 }
             }
-        });
+        }, errorListeners);
     }
 }
