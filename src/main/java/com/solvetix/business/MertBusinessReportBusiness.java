@@ -97,6 +97,6 @@ public class MertBusinessReportBusiness {
                     success.onSuccess(mertOpenRptInfo);
                 }
             }
-        });
+        }, error);
     }
 }
