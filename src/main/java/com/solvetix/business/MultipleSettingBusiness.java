@@ -60,6 +60,6 @@ public class MultipleSettingBusiness {
                     success.onSuccess(ypRestResult);
                 }
             }
-        });
+        },error);
     }
 }
