@@ -137,7 +137,7 @@ public class PaymentBusiness {
                     success.onSuccess(casherPayMethodResult);
                 }
             }
-        });
+        }, error);
     }
 
     public void nfCardPay(RefillCardPayInfo refillCardPayInfo, final SuccessListener<YoShopOrderResult> success, ErrorListener... listeners){
@@ -148,7 +148,7 @@ public class PaymentBusiness {
                     success.onSuccess(result);
                 }
             }
-        });
+        }, listeners);
     }
     /**
      * 商户扫用户支付
