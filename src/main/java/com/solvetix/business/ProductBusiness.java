@@ -69,10 +69,10 @@ public class ProductBusiness {
             @Override
             public void onSuccess(CasherGroupProdsResult casherGroupProdsResult) {
                 if (success != null) {
-                    // Takes the first product only. An empty result throws
-                    // IndexOutOfBoundsException inside the callback. Nothing is read when no
-                    // success listener is given.
-                    YoShopProduceInfo  yoShopProduceInfo=casherGroupProdsResult.getYoShopProduceInfos().get(0);
+                    // Takes the first product only. A null or empty result is passed on as null.
+                    // Nothing is read when no success listener is given.
+                    List<YoShopProduceInfo> infos = casherGroupProdsResult.getYoShopProduceInfos();
+                    YoShopProduceInfo  yoShopProduceInfo = (infos == null || infos.isEmpty()) ? null : infos.get(0);
                     success.onSuccess(yoShopProduceInfo);
                 }
             }
@@ -97,7 +97,7 @@ public class ProductBusiness {
                     success.onSuccess(poResult);
                 }
             }
-        });
+        }, errorListeners);
     }
 
     /**
@@ -123,6 +123,9 @@ public class ProductBusiness {
                 getManagerUseProductInfo(produceInfo.getProdKeyId(), new SuccessListener<YoShopProduceInfo>() {
                     @Override
                     public void onSuccess(YoShopProduceInfo yoShopProduceInfo) {
+                        if (yoShopProduceInfo == null) {
+                            return;
+                        }
                         // All four detail fields are replaced together, including ones that were
                         // not part of the check.
                         produceInfo.setSalesPromMatchInfos(yoShopProduceInfo.getSalesPromMatchInfos());
