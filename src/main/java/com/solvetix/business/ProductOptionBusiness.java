@@ -140,7 +140,7 @@ public class ProductOptionBusiness {
                     success.onSuccess(getOptionGroupResult);
                 }
             }
-        });
+        }, errorListeners);
     }
 
     /**
@@ -159,7 +159,7 @@ public class ProductOptionBusiness {
                     success.onSuccess(ypRestResult);
                 }
             }
-        });
+        }, errorListeners);
     }
 
     /**
@@ -174,7 +174,7 @@ public class ProductOptionBusiness {
                     success.onSuccess(ypRestResult);
                 }
             }
-        });
+        }, errorListeners);
     }
 
     /**
@@ -191,6 +191,6 @@ public class ProductOptionBusiness {
                     success.onSuccess(ypRestResult);
                 }
             }
-        });
+        }, errorListeners);
     }
 }
