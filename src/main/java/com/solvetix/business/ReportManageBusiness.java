@@ -172,7 +172,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(cashReports);
 				}
 			}
-		});
+		}, errorListeners);
 	}
 
 
@@ -295,7 +295,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(ypRestResult);
 				}
 			}
-		});
+		}, errorListeners);
 	}
 	/**
 	 * 删除自定义时间
@@ -312,7 +312,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(ypRestResult);
 				}
 			}
-		});
+		}, errorListeners);
 	}
 
 	/**
@@ -330,7 +330,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(reportTimesResult);
 				}
 			}
-		});
+		}, errorListeners);
 	}
 
 	/**
@@ -349,7 +349,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(reportTimesResult);
 				}
 			}
-		});
+		}, errorListeners);
 	}
 
 	/**
@@ -368,7 +368,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(ypRestResult);
 				}
 			}
-		});
+		}, errorListeners);
 	}
 
 
@@ -381,7 +381,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(getPoResult);
 				}
 			}
-		});
+		}, errorListeners);
 
 	}
 
@@ -395,7 +395,7 @@ public class ReportManageBusiness {
 					successListener.onSuccess(orderReportSearchResult);
 				}
 			}
-		});
+		}, errorListeners);
 	}
 
 	/**
