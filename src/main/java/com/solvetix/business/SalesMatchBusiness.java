@@ -107,6 +107,6 @@ public class SalesMatchBusiness {
 							success.onSuccess(result);
 						}
 					}
-				});
+				}, errorListeners);
 	}
 }
