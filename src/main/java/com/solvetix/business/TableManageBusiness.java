@@ -78,7 +78,7 @@ public class TableManageBusiness {
 							success.onSuccess(result);
 						}
 					}
-				});
+				}, errorListeners);
 	}
 
 	public void saveTableManage(TableManageInfo info, 
