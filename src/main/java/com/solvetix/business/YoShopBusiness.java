@@ -142,7 +142,7 @@ public class YoShopBusiness {
 							success.onSuccess(response);
 						}
 					}
-				});
+				}, error);
 	}
 
 	/**
@@ -168,7 +168,7 @@ public class YoShopBusiness {
 						}
 					}
 
-				});
+				}, error);
 	}
 
 	/**
@@ -192,7 +192,7 @@ public class YoShopBusiness {
 						}
 					}
 
-				});
+				}, error);
 	}
 
 	/**
@@ -216,7 +216,7 @@ public class YoShopBusiness {
 							success.onSuccess(result);
 						}
 					}
-				});
+				}, error);
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class YoShopBusiness {
 						}
 					}
 
-				});
+				}, error);
 	}
 
 	/**
