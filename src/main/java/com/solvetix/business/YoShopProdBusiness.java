@@ -223,7 +223,7 @@ public class YoShopProdBusiness {
 							success.onSuccess(response);
 					}
 
-				});
+				}, error);
 	}
 
 }
