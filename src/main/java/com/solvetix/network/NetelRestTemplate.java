@@ -65,7 +65,7 @@ public class NetelRestTemplate extends RestTemplate {
 	@Override
 	public void doRequest(int method, ReqeustBean requestBean ,  SuccessListener<JSONObject> success ,   ErrorListener... error){
 		
-		getAuth2(new SuccessListener<Auth2>() {
+		getAuth2(error, new SuccessListener<Auth2>() {
 
 			@Override
 			public void onSuccess(Auth2 result) {
@@ -99,11 +99,11 @@ public class NetelRestTemplate extends RestTemplate {
 		
 	}
 	
-	private void getAuth2(SuccessListener<Auth2> success){
+	private void getAuth2(ErrorListener[] error, SuccessListener<Auth2> success){
 		String authKey = LocalParamers.shareInstance().getAuth2Key();
 		String authSecretKey = LocalParamers.shareInstance().getAuth2SecretKey();
 		// Either key empty triggers a fetch; the flag lets only one fetch run at a time.
-		if("".equals(authKey) || "".equals(authSecretKey)){
+		if(("".equals(authKey) || "".equals(authSecretKey)) && !isGetingAuth2){
 			if(!isGetingAuth2){
 				isGetingAuth2 = true;
 				String url = Configuration.SERVER_BASE_URL + "/yp/rest/ypauth2/authtoken";
@@ -136,6 +136,13 @@ public class NetelRestTemplate extends RestTemplate {
 					@Override
 					public void onError(NetWorkError e) {
 						isGetingAuth2 = false;
+						if(error != null){
+							for(ErrorListener listener : error){
+								if(listener != null){
+									listener.onError(e);
+								}
+							}
+						}
 						
 					}
 				});
