@@ -32,6 +32,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -135,13 +136,14 @@ public class OkHttpStack implements HttpStack {
             }
             if (client == null) {
                 // Normal client: 8 s connect, 40 s read and write, retries on connection failure.
-                // Hostnames are checked by YpHostnameVerifier.
+                // A host must be trusted by YpHostnameVerifier and named by its certificate.
                 client = mClient.newBuilder().retryOnConnectionFailure(true).readTimeout(40, TimeUnit.SECONDS)
                         .connectTimeout(8, TimeUnit.SECONDS).writeTimeout(40, TimeUnit.SECONDS)
                         .hostnameVerifier(new HostnameVerifier() {
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
-                                return YpHostnameVerifier.INSTANCE.yopointTrustHost(hostname);
+                                return YpHostnameVerifier.INSTANCE.yopointTrustHost(hostname)
+                                        && OkHostnameVerifier.INSTANCE.verify(hostname, session);
                             }
                         })
                         .sslSocketFactory(new MySSLSocketFactory(sc.getSocketFactory()), (X509TrustManager) trustAllCerts[0]).build();
@@ -154,7 +156,8 @@ public class OkHttpStack implements HttpStack {
                             .hostnameVerifier(new HostnameVerifier() {
                                 @Override
                                 public boolean verify(String hostname, SSLSession session) {
-                                    return YpHostnameVerifier.INSTANCE.yopointTrustHost(hostname);
+                                    return YpHostnameVerifier.INSTANCE.yopointTrustHost(hostname)
+                                            && OkHostnameVerifier.INSTANCE.verify(hostname, session);
                                 }
                             })
                             .sslSocketFactory(new MySSLSocketFactory(sc.getSocketFactory()), (X509TrustManager) trustAllCerts[0]).build();
@@ -244,8 +247,7 @@ public class OkHttpStack implements HttpStack {
 	}
     /**
      * Wraps the body stream without reading it, so the stream stays open until Volley consumes the
-     * entity. contentType().type() keeps only the top-level type, e.g. "application" for
-     * "application/json".
+     * entity. The full content type, including subtype and parameters, is passed on.
      */
     private static HttpEntity entityFromOkHttpResponse(Response response)
             throws IOException {
@@ -257,7 +259,7 @@ public class OkHttpStack implements HttpStack {
         entity.setContentEncoding(response.header("Content-Encoding"));
 
         if (body.contentType() != null) {
-            entity.setContentType(body.contentType().type());
+            entity.setContentType(body.contentType().toString());
         }
         return entity;
     }
