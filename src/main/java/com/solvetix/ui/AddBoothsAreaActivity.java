@@ -114,12 +114,7 @@ public class AddBoothsAreaActivity extends BaseActivity {
             // The button stays disabled until the request fails, which blocks duplicate submits.
             // On success the activity finishes, so it is never re-enabled.
             confirm.setEnabled(false);
-            AsyncTask.execute(new Runnable() {
-                @Override
-                public void run() {
-                    setSubmitData();
-                }
-            });
+            setSubmitData();
         } else {
             Loading.cancel();
         }
