@@ -154,9 +154,8 @@ public class AddChangeFreightActivity extends BaseActivity {
     private boolean validate() {
         String freightcontent ="";
         freightcontent = et_freight.getText().toString().trim();
-        // The toast appears only when the field is empty and validateOverZero also rejects the
-        // empty text. Any non-empty freight passes this check.
-        if (ValidateUtil.validateEmpty(et_freight)&&(ValidateUtil.validateOverZero(freightcontent))==false) {
+        // The toast appears when the field is empty or validateOverZero rejects the freight text.
+        if (ValidateUtil.validateEmpty(et_freight)||(ValidateUtil.validateOverZero(freightcontent))==false) {
             ToastView.show(getString(R.string.freight_tv_inputfreight));
             return false;
         }
