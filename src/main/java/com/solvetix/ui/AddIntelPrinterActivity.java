@@ -90,7 +90,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
     private static final int CONNECTING_ERROR = 6;
     private static final int UNKNOWN_ERROR = 4;
     private static final int SERVER_NOT_FOUND = 2;
-    private int SERVER_TIMEOUT;
+    private int SERVER_TIMEOUT = 7;
     int configured,status,devSecurity,merchantSecurity;
     private int channel_no = -1;
     private String sec="";
@@ -659,7 +659,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
                 try {
                     String SSID = "\"" + networkSSID + "\"";
                     if (tmpConfig.SSID.equals(SSID) || tmpConfig.SSID.contains(networkSSID)) {
-                        Log.d("Password", tmpConfig.preSharedKey);
+                        Log.d("hadWifiConfiguration", "Found " + tmpConfig.SSID);
                         return tmpConfig;
 
                     }
@@ -688,6 +688,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
     }
 
     public void creatWifiLock() {
+        releaseWifiLock();
         mWifiLock = wifiMgr.createWifiLock("Wifi");
     }
 
@@ -766,6 +767,10 @@ public class AddIntelPrinterActivity extends BaseActivity {
         });
 
         try {
+            if (bcast_reg != null) {
+                unregisterReceiver(bcast_reg);
+                bcast_reg = null;
+            }
             bcast_reg = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent intent) {
@@ -792,6 +797,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
                                         showPopup(getText(R.string.connected_to).toString() + ssidCheck);
                                         Log.d("Connected to ", ssidCheck);
                                         unregisterReceiver(bcast_reg);
+                                        bcast_reg = null;
                                         Log.d("unregisterReceiver", "Sucess");
                                     } else {
                                         Log.d("else", "=====wifi ssid not===");
@@ -943,6 +949,11 @@ public class AddIntelPrinterActivity extends BaseActivity {
             hideAllPopups();
             cancelProdialog();
             stopProvisionAsync();
+            releaseWifiLock();
+            if (bcast_reg != null) {
+                unregisterReceiver(bcast_reg);
+                bcast_reg = null;
+            }
             if (receiver != null){
                 unregisterReceiver(receiver);
             }
@@ -1027,12 +1038,15 @@ public class AddIntelPrinterActivity extends BaseActivity {
             if (isReqToProv) {
                 showPopupAlert(getText(R.string.pleaseWait).toString());
                 Log.d("Req to prov", " Req to prov");
-                while (resetProvision() != SUCCESS) {
+                while (resetProvision() != SUCCESS && !provisionAsync.isCancelled()) {
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                }
+                if (provisionAsync.isCancelled()) {
+                    return;
                 }
 
                 ShowAlertMessage.showPopupAlert(getString(R.string.device_provisioning), getString(R.string.confirm), null, this);
@@ -1179,7 +1193,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
             jsonArr.put(jsonObjData);
 
             Log.d("sendJson", "====devPsn===>" + printerSetResult.getPsn());
-            entity = new StringEntity(jsonObjData.toString());
+            entity = new StringEntity(jsonObjData.toString(), HTTP.UTF_8);
 
             entity.setContentEncoding(new BasicHeader(HTTP.CONTENT_TYPE, "application/json"));
             post.setEntity(entity);
