@@ -172,8 +172,11 @@ public class AddMertOptionActivity extends BaseActivity {
 		temp.setMemberCode(LocalParamers.shareInstance().getMertCode());
 		temp.setKeyid(keyid);
 		// Image bytes are only sent after the picker has delivered a new bitmap.
-		if (isChanged && ImageUtil.getBitmapByte(iv_memberCard).toString().trim() != "") {//修改图片
-			temp.setOptUrlByte(ImageUtil.getBitmapByte(iv_memberCard));
+		if (isChanged) {//修改图片
+			byte[] imgBytes = ImageUtil.getBitmapByte(iv_memberCard);
+			if (imgBytes != null && imgBytes.length > 0) {
+				temp.setOptUrlByte(imgBytes);
+			}
 		}
 		if(!ValidateUtil.validateEmpty(et_mertCode)){
 			temp.setOptCode(et_mertCode.getText().toString().trim());
