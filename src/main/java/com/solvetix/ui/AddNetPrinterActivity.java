@@ -143,6 +143,7 @@ public class AddNetPrinterActivity extends BaseActivity {
             changePrintStatueView(tv_outOrderPrint, cloudPrinterInfo.isProduceStatus());
             changePrintStatueView(tv_pickFoodPrint, cloudPrinterInfo.isVoucherStatus());
             changePrintStatueView(tv_orderVoucher, cloudPrinterInfo.isOrderVoucherStatus());
+            changePrintStatueView(tv_printLabel, cloudPrinterInfo.isProduceStatus());
         }
     }
 
