@@ -144,7 +144,7 @@ public class AddOptionClassifyActivity extends BaseActivity {
 
         etChooseCount.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        // This blank entry must stay at index 0. confirmClick removes index 0 unconditionally.
+        // This blank entry must stay at index 0. confirmClick leaves index 0 out of what is saved.
         ProduceOptionInfo optionProductInfo = new ProduceOptionInfo();
 
         optionProductInfos.add(optionProductInfo);
@@ -184,10 +184,9 @@ public class AddOptionClassifyActivity extends BaseActivity {
         if(!validateInputMsg()){
             return;
         }
-        // validateInputMsg has already handed this same list to optionGroupInfo, so dropping the
-        // placeholder here also drops it from what is saved. Running this before validation would
-        // remove a real option instead.
-        optionProductInfos.remove(0);
+        // validateInputMsg has already handed this same list to optionGroupInfo, so it is swapped
+        // here for a copy without the placeholder. The screen's own list keeps its placeholder.
+        optionGroupInfo.setOptionProductInfo(new ArrayList<>(optionProductInfos.subList(1, optionProductInfos.size())));
         optionGroupInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
         Loading.show();
         ProductOptionBusiness.shareInstance().saveOptiongroup(optionGroupInfo, new SuccessListener<YPRestResult>() {
