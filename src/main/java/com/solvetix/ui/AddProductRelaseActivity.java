@@ -91,6 +91,8 @@ import com.solvetix.wsbean.result.YpImageAddResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -336,15 +338,24 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
     BroadcastReceiver bitmapReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            InputStream in = null;
             try {
-                Bitmap bm = BitmapFactory.decodeStream(getContentResolver().openInputStream
-                        (CommonApplication.imageUri));
+                in = getContentResolver().openInputStream(CommonApplication.imageUri);
+                Bitmap bm = BitmapFactory.decodeStream(in);
                 if (bm != null) {
                     addImage(bm);
                     CommonApplication.imageUri = null;
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (null != in) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     };
@@ -1005,7 +1016,7 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
     //发布商品
     @OnClick(R.id.tv_publish)
     public void doPublishClick() {
-        // The display status is flipped before the confirm dialog is shown. The tip, the submitted
+        // The display status is flipped once the confirm dialog is accepted. The tip, the submitted
         // value and the closing message in createAddSuccessDialog all follow the new state: a
         // displayed product is taken off display, and a hidden one is put on.
         if (ButtonUtil.isFastClick()) {
@@ -1014,15 +1025,14 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
                 Loading.show();
                 String tip = "";
                 if(prodManageInfo.isDisplayStatus()){
-                    prodManageInfo.setDisplayStatus(false);
                     tip=getString(R.string.addprodrelea_soldout_tip1);
                 }else{
-                    prodManageInfo.setDisplayStatus(true);
                     tip=getString(R.string.addprodrelea_postnow_tip1);
                 }
                 AlertView.showConfirmDialog(tip, new ComfirmListener() {
                     @Override
                     public void doComfirm() {
+                        prodManageInfo.setDisplayStatus(!prodManageInfo.isDisplayStatus());
                         setSubmitData(new SuccessListener<Object>() {
                             @Override
                             public void onSuccess(Object result) {
@@ -1162,7 +1172,7 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
                         final ImgRemoveInfo imgRemoveInfo = new ImgRemoveInfo();
                         imgRemoveInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
                         imgRemoveInfo.setImageType(ImgInfo.ImgInfoType.YoShopProduct);
-                        String keyid = prodImgList.get(position).getKeyid();
+                        final String keyid = prodImgList.get(position).getKeyid();
                         for (String str : keyIds) {
                             if (str.equals(keyid)) {
                                 imgRemoveInfo.setImgKeyid(str);
@@ -1182,7 +1192,7 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
                         basicBusiness.removeImage(imgRemoveInfo, new SuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void result) {
-                                keyIds.remove(position);
+                                keyIds.remove(keyid);
                                 Intent intent = new Intent();
                                 intent.setAction("action.refresh.product");
                                 // setPackage limits the refresh broadcast to this app.
@@ -1255,9 +1265,11 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
             names.clear();
             List<MertOptionInfo> prodOptAry = prodManageInfo.getProdOptAry();
             tList.clear();
-            tList.addAll(prodOptAry);
+            if (null != prodOptAry) {
+                tList.addAll(prodOptAry);
+            }
             names.addAll(tList);
-            if (prodManageInfo.getOptGroupInfoAry().size() > 0) {
+            if (null != prodManageInfo.getOptGroupInfoAry() && prodManageInfo.getOptGroupInfoAry().size() > 0) {
                 for (OptionGroupInfo info : prodManageInfo.getOptGroupInfoAry()) {
                     MertOptionInfo optionInfo = new MertOptionInfo();
                     optionInfo.setKeyid(info.getKeyid());
@@ -1289,7 +1301,7 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
             }
         }
         /*组合数量*/
-        prodMatchAry = prodManageInfo.getProdMatchAry();
+        prodMatchAry = null != prodManageInfo.getProdMatchAry() ? prodManageInfo.getProdMatchAry() : new ArrayList<ProdMatchInfo>();
         periousList.clear();
         if (null != prodMatchAry) {
             for (ProdMatchInfo info : prodMatchAry) {
@@ -1495,7 +1507,7 @@ public class AddProductRelaseActivity extends BaseActivity implements EasyPermis
         prodManageInfo.setProdMatchAry(prodMatchAry);
 
         //包规设置
-        if (scalePackInfos.size() > 0) {
+        if (scalePackInfos.size() > 0 || null != prodManageInfo.getScalePackInfos()) {
             prodManageInfo.setScalePackInfos(scalePackInfos);
         }
 
