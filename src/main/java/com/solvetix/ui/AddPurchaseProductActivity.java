@@ -202,7 +202,13 @@ public class AddPurchaseProductActivity extends BaseActivity{
             // Otherwise the text is parsed as a double, for example "12.5" becomes 12.5.
             String addQty=etInitialInventory.getText().toString().trim();
             if (!ValidateUtil.validateEmpty(addQty)){
-                double addQty2=Double.parseDouble(addQty);
+                double addQty2;
+                try {
+                    addQty2=Double.parseDouble(addQty);
+                } catch (NumberFormatException e) {
+                    ToastView.show(getString(R.string.qty_tips));
+                    return;
+                }
                 prodInfo.setAddQty(addQty2);
             }
             prodInfo.setOrderAmt(etActualPaymentAmount.getText().toString().trim());
