@@ -183,7 +183,7 @@ public class AddVipCardActivity extends BaseActivity{
 	@Override
 	protected void initViewValue() {
 		edit_availyear.setInputType(InputType.TYPE_CLASS_NUMBER);
-		edit_discount.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+		edit_discount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 		edit_stampCount.setInputType(InputType.TYPE_CLASS_NUMBER);
 		ValidateUtil.decimalPlaces(edit_discount);
 		if(!isAddNewCard){
