@@ -171,7 +171,13 @@ public class AddYoPurchaseProductActivity extends BaseActivity {
             // gives 12.5.
             String inventory = etInitialInventory.getText().toString().trim();
             if (!ValidateUtil.validateEmpty(inventory)) {
-                double inventoryDouble = Double.parseDouble(inventory);
+                double inventoryDouble;
+                try {
+                    inventoryDouble = Double.parseDouble(inventory);
+                } catch (NumberFormatException e) {
+                    ToastView.show(getString(R.string.qty_tips));
+                    return;
+                }
                 prodInfo.setAddQty(inventoryDouble);
             }
             // Payment amount and remarks are sent trimmed, even when empty.
