@@ -13,6 +13,7 @@ import com.solvetix.network.ErrorListener;
 import com.solvetix.network.NetWorkError;
 import com.solvetix.network.SuccessListener;
 import com.solvetix.utils.ButtonUtil;
+import com.solvetix.view.ToastView;
 import com.solvetix.view.alert.AlertView;
 import com.solvetix.view.listener.ComfirmListener;
 import com.solvetix.view.loading.Loading;
@@ -108,6 +109,7 @@ public class AgreementServiceActivity extends BaseActivity {
                 public void onError(NetWorkError error) {
                     Loading.cancel();
                     confirm.setEnabled(true);
+                    ToastView.showFaild(error.getErrorMessage());
                 }
             });
         }
