@@ -1,6 +1,7 @@
 package com.solvetix.ui;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -190,6 +191,7 @@ public class BusinessDetailsActivity extends BaseActivity {
     private List<ReportSearchDateParameter> reportSearchDateParameters = new ArrayList<>();
     private ReportSearchDateParameter parameter = new ReportSearchDateParameter();
     private String currencyCode = "";
+    private ColorStateList discountDefaultColors;
 
     /**
      * True means business day, false means natural day. Every report request sends this flag, and
@@ -203,6 +205,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_business_details);
         ButterKnife.bind(this);
+        discountDefaultColors = tvTotalDiscount.getTextColors();
         // The natural-day versus business-day choice is restored from local storage before the
         // label is set in initViewValue.
         businessReport = LocalParamers.shareInstance().getBusinessDetailsBusinessDay();
@@ -401,12 +404,13 @@ public class BusinessDetailsActivity extends BaseActivity {
         // The formatted total must be a plain decimal string such as "-12.50". Double.parseDouble
         // throws on grouping commas or a currency sign, and the whole fill-in would stop here.
         Double discountTotal = Double.parseDouble(mertBusinessDailyRptInfo.getDiscountTotalAmtFormat());
-        // Only a non-zero total sets a color. A zero total keeps whatever color an earlier load
-        // left, so green can linger after reloading a range whose total is zero.
+        // A non-zero total sets green or red. A zero total restores the layout's original color.
         if (0 < discountTotal) {
             tvTotalDiscount.setTextColor(getResources().getColor(R.color.main_green));
         } else if (0 > discountTotal) {
             tvTotalDiscount.setTextColor(getResources().getColor(R.color.main_red));
+        } else {
+            tvTotalDiscount.setTextColor(discountDefaultColors);
         }
         tvTotalRefund.setText(currencyCode + mertBusinessDailyRptInfo.getRefundTotalAmtFormat());
         tvGiftVoucherTotal.setText(currencyCode + mertBusinessDailyRptInfo.getCouponTotalAmtFormat());
@@ -449,11 +453,13 @@ public class BusinessDetailsActivity extends BaseActivity {
 //        掛賬
         tvCreditTotal.setText(currencyCode + mertBusinessDailyRptInfo.getOncreditAmtTotalFormat());
         tvPaidOnac.setText(currencyCode + mertBusinessDailyRptInfo.getPaidOnacAmtFormat());
-        // Same rule as the discount total: zero leaves the previous color in place.
+        // Same rule as the discount total (same Figure style): zero restores the original color.
         if (0 < mertBusinessDailyRptInfo.getPaidOnacAmt()) {
             tvPaidOnac.setTextColor(getResources().getColor(R.color.main_green));
         } else if (0 > mertBusinessDailyRptInfo.getPaidOnacAmt()) {
             tvPaidOnac.setTextColor(getResources().getColor(R.color.main_red));
+        } else {
+            tvPaidOnac.setTextColor(discountDefaultColors);
         }
 
         Double couponTotal = Double.parseDouble(mertBusinessDailyRptInfo.getCouponTotalAmtFormat());
@@ -461,6 +467,8 @@ public class BusinessDetailsActivity extends BaseActivity {
             tvGiftVoucherTotal.setTextColor(getResources().getColor(R.color.main_green));
         } else if (0 > couponTotal) {
             tvGiftVoucherTotal.setTextColor(getResources().getColor(R.color.main_red));
+        } else {
+            tvGiftVoucherTotal.setTextColor(discountDefaultColors);
         }
 
     }
