@@ -405,6 +405,11 @@ public class BusinessReportActivity extends BaseActivity {
                     }else{
                         businessReport = true;
                         llPeriodTime.setVisibility(View.GONE);
+                        reportStartTime = "";
+                        reportEndTime = "";
+                        timesInfo = null;
+                        BusinessReportActivity.this.item = null;
+                        textPeriodTime.setText(getString(R.string.empty_period));
                     }
                     // Persisting the choice makes onCreate open in the same mode next time.
                     LocalParamers.shareInstance().saveBusinessReportBusinessDay(businessReport);
@@ -512,6 +517,7 @@ public class BusinessReportActivity extends BaseActivity {
             MertBusinessReportBusiness.shareInstance().getBusinessGroupDailyRpt(info, new SuccessListener<MertBusinessGroupDailyRptResult>() {
                 @Override
                 public void onSuccess(MertBusinessGroupDailyRptResult response) {
+                    Loading.cancel();
                     setLineCharDate(response.getMertOpenRptInfos());
                 }
             });
