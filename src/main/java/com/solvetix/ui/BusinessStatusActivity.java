@@ -93,8 +93,8 @@ public class BusinessStatusActivity extends BaseActivity {
 
 
     /**
-     * Stays null until the first date-parameter fetch returns a non-empty list. dateSelect() reads
-     * it without a null check.
+     * Stays null until the first date-parameter fetch returns a non-empty list. dateSelect() does
+     * nothing while it is null.
      */
     private ReportSearchDateParameter parameter;
     private List<ReportSearchDateParameter> reportSearchDateParameters = new ArrayList<>();
@@ -345,6 +345,9 @@ public class BusinessStatusActivity extends BaseActivity {
     protected void dateSelect() {
         // The dialog is seeded from the current parameter, so this needs the date parameters to
         // have loaded first.
+        if (parameter == null) {
+            return;
+        }
         final SelectDateDialog dialog = new SelectDateDialog(this, R.style.MyAlertDialog, getString(R.string.cashreport_select_time),
                 getString(R.string.cashierreport_starttime), parameter.getStartDay(), getString(R.string.cashierreport_endtime),
                 parameter.getEndDay());
@@ -376,9 +379,9 @@ public class BusinessStatusActivity extends BaseActivity {
         // The click is handled only when ButtonUtil.isFastClick() returns true.
         if (ButtonUtil.isFastClick()) {
             final String title = getString(R.string.cashreport_select_time);
-            // When no list is held, the list is fetched again. A null or empty reply keeps the
-            // held list, and the sheet still opens with it.
-            if (reportSearchDateParameters == null) {
+            // When no list or an empty list is held, the list is fetched again. A null or empty
+            // reply keeps the held list, and the sheet still opens with it.
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult result) {
