@@ -165,11 +165,14 @@ public class BusinessStructureActivity extends BaseActivity {
         // billInfos is cleared here and later sorted in place, never reassigned, because this list
         // instance is the one handed to the adapter in initViewValue.
         billInfos.clear();
+        currentIndex = 0;
+        requestGeneration++;
         Loading.show();
         getMultiBusinessBillRpt();
     }
 
     private int currentIndex = 0;//默认每家店按顺序加载完
+    private int requestGeneration = 0;
 
     /**
      * Loads one store per call and calls itself again from the success callback, so stores are
@@ -184,10 +187,14 @@ public class BusinessStructureActivity extends BaseActivity {
             cashReportSearchInfo.setDateCode(parameter.getDateCode());
             cashReportSearchInfo.setBusinessReport(businessReport);
             cashReportSearchInfo.setStoreInfo(storeInfos.get(currentIndex));
+            final int generation = requestGeneration;
 
             StoresBusiness.shareInstance().getMultiBusinessBillRpt(cashReportSearchInfo, new SuccessListener<BusinessBillRptResult>() {
                 @Override
                 public void onSuccess(BusinessBillRptResult object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (object != null) {
                         // Overwritten by every non-null result, so the flag of the last store that
                         // answered decides for the whole screen.
@@ -203,6 +210,8 @@ public class BusinessStructureActivity extends BaseActivity {
             // Reset so the next reload starts again from the first store. With an empty storeInfos
             // the method comes straight here and every total and rate becomes 0.
             currentIndex = 0;
+            sortInt = 0;
+            imgSort.setBackgroundResource(R.drawable.icon_up_down);
             Loading.cancel();
             //设置排序时，记住原始位置
             for(int i = 0;i < billInfos.size();i++){
@@ -368,10 +377,10 @@ public class BusinessStructureActivity extends BaseActivity {
             view.setBackgroundResource(R.drawable.down_rate);
             view.setVisibility(View.VISIBLE);
         }
-        // Applied last, so showPrevRate decides the final visibility of both the text and the
-        // icon, whatever the branch above set.
+        // Applied last, so showPrevRate decides the final visibility of the text, and the icon
+        // stays hidden for no change.
         if (showPrevRate) {
-            view.setVisibility(View.VISIBLE);
+            view.setVisibility(rate == 0 ? View.GONE : View.VISIBLE);
             viewText.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
