@@ -91,6 +91,7 @@ public class CashReportActivity extends BaseActivity {
     private boolean isloading = true;  // 是否正在加载
     private boolean is_divide_page; // 满足条件才分页
     private boolean hadShowAllData;
+    private int     searchGeneration; // bumped on every new search
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,6 +142,7 @@ public class CashReportActivity extends BaseActivity {
         // in rows from the previous query.
         Loading.show();
 
+        searchGeneration++;
         currentPageNo = 1;
         hadShowAllData = false;
         cashierCashReports.clear();
@@ -319,8 +321,13 @@ public class CashReportActivity extends BaseActivity {
      */
     private void loadNextPage() {
         // set timer and loadNextPage future page's data;
+        final int generation = searchGeneration;
         new Handler().postDelayed(new Runnable(){
             public void run() {
+                if (generation != searchGeneration) {
+                    loadingMore.setVisibility(View.GONE);
+                    return;
+                }
                 // Pre-increment: after page 1 this requests page 2. The other filters in
                 // reportSearchInfo are reused unchanged.
                 reportSearchInfo.setReqPage(++currentPageNo+"");
@@ -328,6 +335,9 @@ public class CashReportActivity extends BaseActivity {
                     @Override
                     public void onSuccess(List<CashierCashReportInfo> list) {
                         loadingMore.setVisibility(View.GONE);
+                        if (generation != searchGeneration) {
+                            return;
+                        }
                         if(list != null && list.size() > 0){
                             cashierCashReports.addAll(list);
                             showAdapter.setListData(cashierCashReports);
