@@ -226,8 +226,8 @@ public class CombinationAddActivity extends BaseActivity {
             // An empty price is submitted as "0".
             promMatchInfo.setPromPrice(ValidateUtil.validateEmpty(promPrice)?"0":promPrice);
             if(choose_type==CHOOSETYPE_PRODUCE){
-                // The whole list is passed, including the placeholder at index 0.
-                promMatchInfo.setOptionProductInfo(produceInfoList);
+                // The products are passed without the placeholder at index 0.
+                promMatchInfo.setOptionProductInfo(new ArrayList<YoShopProduceInfo>(produceInfoList.subList(1, produceInfoList.size())));
             }else if(choose_type==CHOOSETYPE_DEFINED){
                 // The placeholder at index 0 is removed before the custom names are sent.
                 optionProdList.remove(0);
