@@ -146,6 +146,8 @@ public class CombinationEditActivity extends BaseActivity {
             showChooseTypeView(choose_produce, gv_eidtProduce);
             choose_type = CHOOSETYPE_PRODUCE;
         } else if (optionCstNames != null && optionCstNames.size() > 0) {
+            optionProdList.add("");
+            optionProdList.addAll(optionCstNames);
             choose_type = CHOOSETYPE_DEFINED;
         }
         // For products, this sets the same count again from the list size.
@@ -244,12 +246,10 @@ public class CombinationEditActivity extends BaseActivity {
                 // An empty price is saved as "0".
                 promMatchInfo.setPromPrice(ValidateUtil.validateEmpty(priceText) ? "0" : priceText);
                 if (choose_type == CHOOSETYPE_PRODUCE) {
-                    // Removes the empty item at index 0 so only real products are sent.
-                    produceInfoList.remove(0);
-                    promMatchInfo.setOptionProductInfo(produceInfoList);
+                    // Leaves out the empty item at index 0 so only real products are sent.
+                    promMatchInfo.setOptionProductInfo(new ArrayList<>(produceInfoList.subList(1, produceInfoList.size())));
                 } else if (choose_type == CHOOSETYPE_DEFINED) {
-                    optionProdList.remove(0);
-                    promMatchInfo.setOptionCstNames(optionProdList);
+                    promMatchInfo.setOptionCstNames(new ArrayList<>(optionProdList.subList(1, optionProdList.size())));
                 }
                 if (obligatory.isChecked()) {
                     promMatchInfo.setRequired("1");
