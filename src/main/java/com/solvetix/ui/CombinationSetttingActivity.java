@@ -50,6 +50,7 @@ public class CombinationSetttingActivity extends BaseActivity {
 
     private int currentPageNo = 1;
     private boolean isloading = true;
+    private int loadGeneration;
     private String merchantCode;
     private CombinationAdapter adapter;
     private int position;
@@ -138,13 +139,19 @@ public class CombinationSetttingActivity extends BaseActivity {
     private void initRefreshListview() {
         currentPageNo = 1;
         hadShowAllData = false;
+        isloading = true;
+        final int generation = ++loadGeneration;
         salesPromMatchInfoList.clear();
+        adapter.notifyDataSetChanged();
         YoShopManageSearchInfo yoShopManageSearchInfo = new YoShopManageSearchInfo();
         yoShopManageSearchInfo.setMemberCode(merchantCode);
         salesMatchBusiness.getSalesMatch(yoShopManageSearchInfo, new SuccessListener<GetSalesPromMatchResult>() {
             @Override
             public void onSuccess(GetSalesPromMatchResult result) {
                 // A null result leaves the list empty and isloading unchanged.
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (result != null) {
                     salesPromMatchInfoList.addAll(result.getSalesPromMatchInfos());
                     adapter.notifyDataSetChanged();
@@ -183,19 +190,24 @@ public class CombinationSetttingActivity extends BaseActivity {
     private void loadNextPageData() {
         // The delay of 1000 ms keeps the footer spinner visible before the request. The Handler
         // posts to the UI thread this runs on.
+        final int generation = loadGeneration;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 YoShopManageSearchInfo yoShopManageSearchInfo = new YoShopManageSearchInfo();
                 yoShopManageSearchInfo.setMemberCode(merchantCode);
-                // Pre-increment: after page 1 this requests page "2". The page number is sent as a
-                // string.
-                yoShopManageSearchInfo.setReqPage(++currentPageNo + "");
+                // Next page: after page 1 this requests page "2". The counter advances when a result
+                // arrives. The page number is sent as a string.
+                yoShopManageSearchInfo.setReqPage((currentPageNo + 1) + "");
                 salesMatchBusiness.getSalesMatch(yoShopManageSearchInfo, new SuccessListener<GetSalesPromMatchResult>() {
                     @Override
                     public void onSuccess(GetSalesPromMatchResult result) {
                         loadingMore.setVisibility(View.GONE);
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         if (result != null) {
+                            currentPageNo++;
                             List<SalesPromMatchInfo> list = result.getSalesPromMatchInfos();
                             // An empty page marks the end. hadShowAllData then blocks further
                             // paging until a refresh resets it.
@@ -240,6 +252,9 @@ public class CombinationSetttingActivity extends BaseActivity {
         listview_combination.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= salesPromMatchInfoList.size()) {
+                    return true;
+                }
                 // Kept in a field because the up, down and delete handlers read it later.
                 CombinationSetttingActivity.this.position = position;
                 PreviewUtil.operateItems(view, CombinationSetttingActivity.this.position, salesPromMatchInfoList.size());
