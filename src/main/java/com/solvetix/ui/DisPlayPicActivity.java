@@ -167,7 +167,7 @@ public class DisPlayPicActivity extends BaseActivity {
                                 imgRemoveInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
                                 imgRemoveInfo.setImageType(ImgInfo.ImgInfoType.YoShopProduct);
 
-                                String imgKeyid = prodImgList.get(position).getKeyid();
+                                final String imgKeyid = prodImgList.get(position).getKeyid();
                                 for (String keyid : keyIds) {
 
                                     if (keyid.equals(imgKeyid)) {
@@ -186,10 +186,10 @@ public class DisPlayPicActivity extends BaseActivity {
                                 basicBusiness.removeImage(imgRemoveInfo, new SuccessListener<Void>() {
                                     @Override
                                     public void onSuccess(Void t) {
-                                        // keyIds is treated as parallel to prodImgList: the same
-                                        // position removed above is removed here, but only once
+                                        // The key id of the image removed above is removed
+                                        // from keyIds here, but only once
                                         // the server confirms.
-                                        keyIds.remove(position);
+                                        keyIds.remove(imgKeyid);
                                         Intent intent = new Intent();
                                         // Limiting the broadcast to this package means only this
                                         // app's receivers get the product refresh.
