@@ -190,11 +190,16 @@ public class EposLauncherActivity extends BaseActivity {
 					ManagementBusiness.shareInstance().eposLogin(eposPhone, password, new SuccessListener<EPosMertLoginResult>() {
 						@Override
 						public void onSuccess(EPosMertLoginResult data) {
-							// On a null result nothing is started and the splash stays open.
+							// On a null result the login screen is started instead.
 							if (data != null) {
 								Intent intent = new Intent(EposLauncherActivity.this, SolveTixManageActivity.class);
 								EposLauncherActivity.this.startActivity(intent);
 								Loading.cancel();
+								EposLauncherActivity.this.finish();
+							} else {
+								Loading.cancel();
+								Intent loginIntent = new Intent(EposLauncherActivity.this, EposLoginActivity.class);
+								EposLauncherActivity.this.startActivity(loginIntent);
 								EposLauncherActivity.this.finish();
 							}
 						}
