@@ -214,6 +214,8 @@ public class EposLoginActivity extends BaseActivity implements Handler.Callback,
                         EposLoginActivity.this.startActivity(intent);
                         Loading.cancel();
                         EposLoginActivity.this.finish();
+                    } else {
+                        Loading.cancel();
                     }
                 }
             }, new ErrorListener() {
