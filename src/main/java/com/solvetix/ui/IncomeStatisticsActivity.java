@@ -170,6 +170,7 @@ public class IncomeStatisticsActivity extends BaseActivity {
         // Fragments are emptied first because each store's result is appended to them rather than
         // replacing earlier data.
         clearFragmentDate();
+        currentIndex = 0;
         Loading.show();
         getMultiIncomeRpt();
     }
