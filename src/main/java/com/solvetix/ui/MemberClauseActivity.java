@@ -93,6 +93,7 @@ public class MemberClauseActivity extends BaseActivity {
             @Override
             public void onError(NetWorkError error) {
                 Loading.cancel();
+                finish();
             }
         });
     }
