@@ -108,7 +108,7 @@ public class MemberRenewalActivity extends BaseActivity {
                     tv_openFee.setText(beanInfo.getOpenFee());
                     tv_yearFee.setText(beanInfo.getYearFee());
                     String defaultCardKeyId = beanInfo.getDefaultMemberCardKeyid();
-                    List<YoPointCardInfo> list = Arrays.asList(beanInfo.getCardInfos());
+                    List<YoPointCardInfo> list = beanInfo.getCardInfos() == null ? null : Arrays.asList(beanInfo.getCardInfos());
                     if (list!=null && list.size()>0){
                         adapter = new MemberRenewalAdapter(list,defaultCardKeyId);
                         gv_membercard.setAdapter(adapter);
