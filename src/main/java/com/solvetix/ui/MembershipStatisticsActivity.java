@@ -219,7 +219,7 @@ public class MembershipStatisticsActivity extends BaseActivity {
             tvMembertotalRate.setText(memberStatisticsResult.getTotalPayAmtRateStr());
             setScaleImageDisplay(tvMembertotalRate, ivMemberRate,
                     memberStatisticsResult.getTotalPayAmtRate(), memberStatisticsResult.isShowPrevRate());
-            if (memberStatisticsResult.getDiffTotalPayAmt() > 0) {
+            if (memberStatisticsResult.getDiffTotalPayAmt() != 0) {
                 tvBussTotalAmountD.setText(getString(R.string.cash_difference) + "：" + memberStatisticsResult.getDiffTotalPayAmt());
             } else {
                 tvBussTotalAmountD.setText(getString(R.string.cash_difference) + "：0");
@@ -327,7 +327,7 @@ public class MembershipStatisticsActivity extends BaseActivity {
         if (ButtonUtil.isFastClick()) {
             final String title = getString(R.string.cashreport_select_time);
             // After a fetch, the sheet is shown whether or not the fetch delivered presets.
-            if (reportSearchDateParameters == null) {
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult reportSearchDateParameterResult) {
