@@ -446,6 +446,8 @@ public class MerchantManageActivity extends BaseActivity {
     }
 
     private void openPopupWindow() {
+        if (myView == null || lv_spinner == null)
+            return;
         popSpinner = new PopupWindowSpinner(this, myView);
         popSpinner.showPopupWindow(tv_spinner_manage);
         // The listener is set again on each opening. Position i matches appMertInfos because the
