@@ -118,8 +118,8 @@ public class MertOptionsActivity extends BaseActivity{
         business.getProductOptions(param1, new SuccessListener<List<MertOptionInfo>>() {
             @Override
             public void onSuccess(List<MertOptionInfo> option) {
-                // An empty result only shows the no-data text and disables edit. mList and the
-                // adapter keep whatever they held before.
+                // An empty result shows the no-data text, disables edit and empties mList and the
+                // adapter.
                 if (option.size() > 0) {
                     tv_nodata.setVisibility(View.GONE);
                     mList.clear();
@@ -134,6 +134,10 @@ public class MertOptionsActivity extends BaseActivity{
                 } else {
                     tv_nodata.setVisibility(View.VISIBLE);
                     tv_edit.setClickable(false);
+                    mList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
