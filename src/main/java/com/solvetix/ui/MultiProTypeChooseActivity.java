@@ -90,6 +90,9 @@ public class MultiProTypeChooseActivity extends BaseActivity {
     public void doConfirmClick() {
         if (ButtonUtil.isFastClick()) {
             // Relies on the adapter that the getDatas callback creates.
+            if (multiTypeChooseAdapter == null) {
+                return;
+            }
             List<ProductGroupInfo> checkedItems = multiTypeChooseAdapter.getCheckedItems();
             Intent intent = new Intent();
             // The result key differs in case from the input key "productGroupInfo".
