@@ -95,6 +95,7 @@ public class OpenMemberCardActivity extends BaseActivity {
             @Override
             public void onError(NetWorkError error) {
                 Loading.cancel();
+                confirm.setEnabled(false);
             }
         });
     }
