@@ -141,14 +141,14 @@ public class OptionClassifyActivity extends BaseActivity {
     private void getOptiongroups() {
         searchInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
         currentPageNo = 1;
+        hadShowAllData = false;
         searchInfo.setReqPage(currentPageNo + "");
         Loading.show();
         ProductOptionBusiness.shareInstance().getOptiongroups(searchInfo, new SuccessListener<GetOptionGroupResult>() {
             @Override
             public void onSuccess(GetOptionGroupResult getOptionGroupResult) {
                 Loading.cancel();
-                // An empty result leaves the old items in the list and only shows the no-data
-                // view.
+                // An empty result clears the old items from the list and shows the no-data view.
                 if (getOptionGroupResult.getOptionGroupInfos().size() > 0) {
                     tvNodata.setVisibility(View.GONE);
                     if (optionGroupInfos.size() > 0)
@@ -157,6 +157,8 @@ public class OptionClassifyActivity extends BaseActivity {
                     optionGroupInfos.addAll(getOptionGroupResult.getOptionGroupInfos());
                     optionAdater.notifyDataSetChanged();
                 } else {
+                    optionGroupInfos.clear();
+                    optionAdater.notifyDataSetChanged();
                     tvNodata.setVisibility(View.VISIBLE);
                 }
             }
