@@ -198,6 +198,9 @@ public class OptionSalesReportActivity extends BaseActivity {
      */
     private void getProdDateCashRptInfos() {
         optionDateCashRptInfos.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         final ReportSearchInfo reportSearchInfo = new ReportSearchInfo();
         reportSearchInfo.setMerchantCode(LocalParamers.shareInstance().getMertCode());
         // A day value plus " 08:00:00" gives "<day> 08:00:00". With the all-time entry the suffix
