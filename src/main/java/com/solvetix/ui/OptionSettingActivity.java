@@ -342,7 +342,7 @@ public class OptionSettingActivity extends BaseActivity {
                 if (checkedId == R.id.btn_noClassify) {
                     TranslateAnimation translateAnimation = new TranslateAnimation(
                             mCurrentCheckedRadioLeft,
-                            getResources().getDimension(R.dimen.width_80_160),
+                            getResources().getDimension(R.dimen.width_78_160),
                             0, 0);
                     animationSet.addAnimation(translateAnimation);
                     animationSet.setFillBefore(false);
