@@ -383,7 +383,7 @@ public class OrderDetailsActivity extends BaseActivity {
             }
             this.tvOrderAmount.setText("$ " + this.getPoinfo.getOrderProdAmt());
             //优惠金额
-            Double prodDiscAmt = Double.parseDouble(this.getPoinfo.getProdDiscAmt());
+            Double prodDiscAmt = ValidateUtil.validateEmpty(this.getPoinfo.getProdDiscAmt()) ? 0.0 : Double.parseDouble(this.getPoinfo.getProdDiscAmt());
             // The discount row is hidden when the amount is empty or zero.
             if (!ValidateUtil.validateEmpty(this.getPoinfo.getProdDiscAmt())) {
                 if (0.0 != prodDiscAmt) {
@@ -615,7 +615,6 @@ public class OrderDetailsActivity extends BaseActivity {
                                         @Override
                                         public void onSuccess(RefundOrderResult result) {
                                             if (result != null) {
-                                                refundStatus(result);
                                                 // The returned refund key drives every later poll.
                                                 // The first status check runs 3 seconds after the
                                                 // refund call returns.
@@ -623,7 +622,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                                 if (null == handler) {
                                                     handler = new Handler();
                                                 }
-                                                handler.postDelayed(refreshPayStatus, 3000);
+                                                refundStatus(result);
                                             }
                                             Loading.cancel();
                                         }
@@ -661,12 +660,11 @@ public class OrderDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(RefundOrderResult result) {
                         if (result != null) {
-                            refundStatus(result);
                             refundkeyid = result.getRefundKeyid();
                             if (null == handler) {
                                 handler = new Handler();
                             }
-                            handler.postDelayed(refreshPayStatus, 3000);
+                            refundStatus(result);
                         }
                         Loading.cancel();
                     }
