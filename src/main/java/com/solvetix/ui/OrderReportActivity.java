@@ -437,6 +437,7 @@ public class OrderReportActivity extends BaseActivity {
         // Every new query restarts paging at page 1. loadNextPage increments from here, so the
         // first scroll load asks for page 2.
         currentPageNo = 1;
+        hadShowAllData = false;
         searchInfo.setMerchantCode(LocalParamers.shareInstance().getMertCode());
         searchInfo.setReqPage("" + currentPageNo);
         // The date and the time-of-day suffix are concatenated. The suffix already starts with a
@@ -529,7 +530,7 @@ public class OrderReportActivity extends BaseActivity {
                 else
                     is_divide_page = false;
                 // After an empty page has set hadShowAllData, no further page loads fire until a
-                // filter click resets it to false.
+                // new query (getOrderRpts) resets it to false.
                 is_divide_page = is_divide_page && !hadShowAllData; //上拉之后只刷新一次
                 if (lastVisibleCount != totalItemCount)
                     tv_hadShowAllTips.setVisibility(View.GONE);
@@ -553,7 +554,7 @@ public class OrderReportActivity extends BaseActivity {
                     @Override
                     public void onSuccess(OrderRptResult result) {
                         loadingMore.setVisibility(View.GONE);
-                        if (result.getOrderHeaders().size() > 0) {
+                        if (result != null && result.getOrderHeaders().size() > 0) {
                             orderHeaders.addAll(result.getOrderHeaders());
                             orderReportAdapter.setListData(orderHeaders);
                             tv_hadShowAllTips.setVisibility(View.GONE);
@@ -642,7 +643,8 @@ public class OrderReportActivity extends BaseActivity {
     @OnClick(R.id.btn_date_select)
     protected void dateSelect(){
         SelectDateDialog dialog = new SelectDateDialog(this, R.style.MyAlertDialog, getString(R.string.cashreport_select_time),
-                getString(R.string.cashierreport_starttime), searchTime.getStartDay(), getString(R.string.cashierreport_endtime), searchTime.getEndDay());
+                getString(R.string.cashierreport_starttime), searchTime == null ? startTime : searchTime.getStartDay(),
+                getString(R.string.cashierreport_endtime), searchTime == null ? endTime : searchTime.getEndDay());
         dialog.show();
         dialog.setItemClickListener(new ComfirmItemListener() {
             @Override
