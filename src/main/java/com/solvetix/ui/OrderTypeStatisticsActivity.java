@@ -316,7 +316,7 @@ public class OrderTypeStatisticsActivity extends BaseActivity {
     protected void selectTimeClick() {
         if (ButtonUtil.isFastClick()) {
             String title = getString(R.string.cashreport_select_time);
-            if (reportSearchDateParameters == null) {
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult result) {
