@@ -231,13 +231,15 @@ public class PickupDeliveryTimeActivity extends BaseActivity{
             tv_end.append("-");
             tv_end.append(info.getValidEndHour2());
 
-            // If only the second period is set, tv keeps whatever visibility and text it had
-            // before.
+            // If only the second period is set, tv is hidden.
             if(!ValidateUtil.validateEmpty(info.getValidFromHour())) {
                 tv.setVisibility(View.VISIBLE);
                 tv.setText(info.getValidFromHour());
                 tv.append("-");
                 tv.append(info.getValidEndHour());
+            }
+            else {
+                tv.setVisibility(View.GONE);
             }
         }
 
