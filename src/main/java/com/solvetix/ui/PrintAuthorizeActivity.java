@@ -303,6 +303,7 @@ public class PrintAuthorizeActivity extends BaseActivity {
         int xIndex = tip.indexOf("x");
         String preMName = " " + this.localParamers.getPreMertName() + " ";
         String tipStr = tip.replace("xxx", preMName);
+        twoPoint = tipStr.indexOf(",", xIndex + preMName.length());
         SpannableStringBuilder spannableString = new SpannableStringBuilder(tipStr);
         // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, and -16777216 on the next line is opaque black
         // (Color.BLACK).
