@@ -189,6 +189,7 @@ public class PrinterManageActivity extends BaseActivity {
     protected void initViewValue() {
 
         initLanguage();
+        printQRCodeClick();
 
     }
 
