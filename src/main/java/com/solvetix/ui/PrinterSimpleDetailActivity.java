@@ -81,9 +81,11 @@ public class PrinterSimpleDetailActivity extends BaseActivity{
 	public void onBackPressed() {
 		// The caller gets the adapter's current row count with RESULT_OK, so it can refresh its
 		// own count after deletes here.
-		Intent data = new Intent();
-		data.putExtra("dataSize", adapter.getDataSize());
-		setResult(-1,data);
+		if (adapter != null) {
+			Intent data = new Intent();
+			data.putExtra("dataSize", adapter.getDataSize());
+			setResult(-1,data);
+		}
 		super.onBackPressed();
 	}
 	
