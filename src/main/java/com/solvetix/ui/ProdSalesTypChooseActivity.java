@@ -150,6 +150,7 @@ public class ProdSalesTypChooseActivity extends BaseActivity {
                         @Override
                         public void onSuccess(List<YoShopProdGroupInfo> infos) {
                             groupList2.clear();
+                            adapter2.notifyDataSetChanged();
                             // If the fetch returns no children, the column stays cleared and gets
                             // no "All" row.
                             if (infos != null && infos.size() > 0) {
@@ -204,6 +205,7 @@ public class ProdSalesTypChooseActivity extends BaseActivity {
                         @Override
                         public void onSuccess(List<YoShopProdGroupInfo> infos) {
                             groupList3.clear();
+                            adapter3.notifyDataSetChanged();
                             if (infos != null && infos.size() > 0) {
                                 groupList3.add(groupInfo);
                                 groupList3.addAll(infos);
