@@ -88,7 +88,7 @@ public class ProduceTypeChooseActivity extends BaseActivity {
                     // A press never leaves All unchecked. Only the adapter's type-name callback
                     // unchecks it.
                     item_checkbox.setChecked(true);
-                    if (isChecked) {
+                    if (isChecked && produceTypeAdapter != null) {
                         // Choosing All clears every item selection in the list.
                         produceTypeAdapter.clearAllItemCheckboxStatue();
                         produceTypeAdapter.notifyDataSetChanged();
@@ -164,7 +164,7 @@ public class ProduceTypeChooseActivity extends BaseActivity {
         String prodTypeGrpCode = "";
         String mTypeNema = getString(R.string.all);
 
-        ProductGroupInfo productGroupInfo = produceTypeAdapter.getProductGroupInfo();
+        ProductGroupInfo productGroupInfo = produceTypeAdapter != null ? produceTypeAdapter.getProductGroupInfo() : null;
 
         // A null selection is treated the same as choosing All.
         if (!ischeckedAll && productGroupInfo != null) {
