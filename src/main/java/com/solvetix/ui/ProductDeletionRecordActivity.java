@@ -203,6 +203,7 @@ public class ProductDeletionRecordActivity extends BaseActivity {
                     totalPages++;
                 } else {
                     tvNoDataFound.setVisibility(View.VISIBLE);
+                    recordAdapter.notifyDataSetChanged();
                 }
             }
         });
