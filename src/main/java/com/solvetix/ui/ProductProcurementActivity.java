@@ -182,9 +182,9 @@ public class ProductProcurementActivity extends BaseActivity {
 
     @OnClick(R.id.tv_submit)
     protected void submitOnClick() {
-        // The save runs only when ButtonUtil.isFastClick() returns true. This check comes on top
-        // of the debouncing listener in the binding.
-        if (ButtonUtil.isFastClick()) {
+        // The save runs only when ButtonUtil.isFastClick() returns true and the record has loaded.
+        // This check comes on top of the debouncing listener in the binding.
+        if (ButtonUtil.isFastClick() && purchProdInfo != null) {
             // Without a new choice, the supplier and purchase type ids loaded from the server are
             // sent unchanged.
             if (supplierItem != null) {
@@ -200,7 +200,13 @@ public class ProductProcurementActivity extends BaseActivity {
             // An empty increase field leaves addQty as loaded. A value such as "12.5" is stored as
             // 12.5.
             if (!ValidateUtil.validateEmpty(addQty)) {
-                double dAddQty = Double.parseDouble(addQty);
+                double dAddQty;
+                try {
+                    dAddQty = Double.parseDouble(addQty);
+                } catch (NumberFormatException e) {
+                    ToastView.show(getString(R.string.qty_tips));
+                    return;
+                }
                 purchProdInfo.setAddQty(dAddQty);
             }
             purchProdInfo.setOrderAmt(etActualPaymentAmount.getText().toString().trim());
