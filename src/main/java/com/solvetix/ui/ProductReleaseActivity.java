@@ -137,6 +137,7 @@ public class ProductReleaseActivity extends BaseActivity{
         llChooseDelete.setVisibility(View.GONE);
         tvProds.setVisibility(View.GONE);
         ll_discount.setVisibility(View.GONE);
+        llAddNewCard.setVisibility(View.VISIBLE);
         setEnabledVal(false);
         // The adapter's edit status is reset only when there are products.
         if (mList.size() > 0) {
@@ -161,6 +162,7 @@ public class ProductReleaseActivity extends BaseActivity{
                     if (info != null) {
                         mList.add(info);
                         adapter.setListData(mList);
+                        tv_edit.setClickable(true);
                     }
                     // Clearing the keyword runs the watcher's empty-text branch, which shows mList
                     // and leaves search mode.
@@ -346,7 +348,7 @@ public class ProductReleaseActivity extends BaseActivity{
                 if (!is_last_item) {
                     tv_hadShowAllTips.setVisibility(View.GONE);
                 }
-                if (is_last_item && hadShowAllData) {
+                if (is_last_item && (isSearch ? hadShowAllSearchData : hadShowAllData)) {
                     tv_hadShowAllTips.setVisibility(View.VISIBLE);
                 }
             }
@@ -361,6 +363,7 @@ public class ProductReleaseActivity extends BaseActivity{
     private void loadNextPage(final YoShopManageSearchInfo searchInfo) {
         // The request waits 1000 ms, so the footer progress bar shown by the scroll listener stays
         // visible for at least that long.
+        final boolean searchMode = isSearch;
         new android.os.Handler().postDelayed(new Runnable() {
             public void run() {
                 business.getYoShopProds(searchInfo, new SuccessListener<List<YoShopProdManageInfo>>() {
@@ -371,16 +374,15 @@ public class ProductReleaseActivity extends BaseActivity{
                         // current mode, and onScroll then keeps is_divide_page false, so no
                         // further pages are requested.
                         if (newProdManageInfoList.size() > 0) {
-                            if (isSearch) {
+                            if (searchMode) {
                                 searchResults.addAll(newProdManageInfoList);
-                                adapter.setListData(searchResults);
                             } else {
                                 mList.addAll(newProdManageInfoList);
-                                adapter.setListData(mList);
                             }
+                            adapter.setListData(isSearch ? searchResults : mList);
                             tv_hadShowAllTips.setVisibility(View.GONE);
                         } else {
-                            if (isSearch) {
+                            if (searchMode) {
                                 hadShowAllSearchData = true;
                             } else {
                                 hadShowAllData = true;
@@ -442,6 +444,7 @@ public class ProductReleaseActivity extends BaseActivity{
             hideKeyboard();
             // A new keyword search always restarts at page 1.
             searchPageNo = 1;
+            hadShowAllSearchData = false;
             searchInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
             searchInfo.setReqPage(searchPageNo + "");
             searchInfo.setProdName(etKeyword.getText().toString().trim());
@@ -760,6 +763,8 @@ public class ProductReleaseActivity extends BaseActivity{
      */
     public void setProduceTypes(final String groupCode, String groupCodeNamemake) {
         tvTypeNema.setText(groupCodeNamemake);
+        searchPageNo = 1;
+        hadShowAllSearchData = false;
         searchInfo.setMemberCode(LocalParamers.shareInstance().getMertCode());
         searchInfo.setProdName(etKeyword.getText().toString().trim());
         searchInfo.setReqPage("1");
