@@ -132,9 +132,9 @@ public class ProductSalesReportActivity extends BaseActivity{
 
             roundNumber(tv_refundProdAmount, info.getRefundProdQty(), true);
 
-            // The refund amount uses the whole-number format with a "-$ " prefix, so it shows no
-            // decimals, unlike the other amounts.
-            tv_refundAmount.setText("-$ " + NumberUtil.doubleToIntStr(info.getRefundValue()));
+            // The refund amount uses the two-decimal format with a "-$ " prefix, like the other
+            // amounts.
+            tv_refundAmount.setText("-$ " + NumberUtil.doubleTwoDecimalFormat(info.getRefundValue()));
         }
     }
 
