@@ -152,7 +152,7 @@ public class SeatReportActivity extends BaseActivity{
     protected void selectTimeClick() {
         if (ButtonUtil.isFastClick()) {
             final String title = getString(R.string.cashreport_select_time);
-            if (reportSearchDateParameters == null) {
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult result) {
@@ -199,6 +199,7 @@ public class SeatReportActivity extends BaseActivity{
         ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
             @Override
             public void onSuccess(ReportSearchDateParameterResult result) {
+                Loading.cancel();
                 if (result != null){
                     if (result.getDateParameters().size()>0){
                         reportSearchDateParameters = result.getDateParameters();
@@ -210,7 +211,6 @@ public class SeatReportActivity extends BaseActivity{
                         }else {
                             llSelectCustomtime.setVisibility(View.GONE);
                         }
-                        Loading.cancel();
                         getOrderTableRpt();
                     }
 
@@ -252,8 +252,15 @@ public class SeatReportActivity extends BaseActivity{
                     for (int i = 0; i < tableOrderDateInfos.size(); i++) {
                         tableOrderDateInfos.get(i).setOriginalIndex(i);
                     }
-                    seatReportAdapter.notifyDataSetChanged();
+                    orderSortState = 0;
+                    peopleSortState = 0;
+                    businessSortState = 0;
+                    sortByASC = false;
+                    imgOrder.setBackgroundResource(R.drawable.up_down_arrow);
+                    imgPeople.setBackgroundResource(R.drawable.up_down_arrow);
+                    imgBusiness.setBackgroundResource(R.drawable.up_down_arrow);
                 }
+                seatReportAdapter.notifyDataSetChanged();
                 // The no-data label follows the list after the fetch, so it also appears when the
                 // result was null.
                 if (tableOrderDateInfos != null && tableOrderDateInfos.size() > 0) {
