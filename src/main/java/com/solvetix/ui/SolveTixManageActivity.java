@@ -265,11 +265,11 @@ public class SolveTixManageActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Timers, the media player and the arrow popups are only torn down when the activity is
-        // really finishing. Dismissing the popups keeps them from staying attached to the closing
-        // window.
+        // Polling always stops here, since a recreated instance starts its own. The media player
+        // and the arrow popups are only torn down when the activity is really finishing.
+        // Dismissing the popups keeps them from staying attached to the closing window.
+        stopBackService();
         if (isFinishing()) {
-            stopBackService();
             cancelTimer();
             if (arrowPopup != null && arrowPopup.isShowing())
                 arrowPopup.dismiss();
@@ -642,6 +642,8 @@ public class SolveTixManageActivity extends BaseActivity {
     private void openPopupWindow() {
         // A new popup window is created on every open, but it reuses the single list view built in
         // initProperty. The item listener is set again each time.
+        if (myView == null || lv_spinner == null)
+            return;
         popSpinner = new PopupWindowSpinner(SolveTixManageActivity.this, myView);
         popSpinner.showPopupWindow(tvSpinnerManage);
         lv_spinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -709,10 +711,12 @@ public class SolveTixManageActivity extends BaseActivity {
         tvSpinnerManage.setText(currentMerchantInfo.getMerchantName());
         tvUsename.setText(currentMerchantInfo.getAuthName());
         merchantLogo = currentMerchantInfo.getMerchantLogo();
-        // A null logo skips loading, so the ImageView keeps the previous merchant's logo after a
-        // switch.
+        // A null logo skips loading and clears the ImageView, so the previous merchant's logo is
+        // not kept after a switch.
         if (merchantLogo != null) {
             CommonApplication.getInstance().getImageLoader().displayImage(merchantLogo, ivManageMerchantLogo, ImageOptionsUtil.getCardImageOptions());
+        } else {
+            ivManageMerchantLogo.setImageDrawable(null);
         }
 
         // This second assignment overrides the title set at the top of the method, so it is the
