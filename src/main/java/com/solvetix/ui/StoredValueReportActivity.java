@@ -156,6 +156,8 @@ public class StoredValueReportActivity extends BaseActivity {
                     getStoredValue();
 
                     Loading.cancel();
+                }else {
+                    Loading.cancel();
                 }
             }
         });
@@ -171,8 +173,8 @@ public class StoredValueReportActivity extends BaseActivity {
         }
 
         // Only the head office sees the stored value balance row. The check runs against the
-        // logged-in merchant code on every refresh.
-        if (StoredValueReportBusiness.shareInstance().isHeadoffice(mertCode)){
+        // logged-in merchant code until a branch is chosen, then against the branch code.
+        if (StoredValueReportBusiness.shareInstance().isHeadoffice(sheetItem == null ? mertCode : branchMemberCode)){
             llStoredValueBalance.setVisibility(View.VISIBLE);
         }else {
             llStoredValueBalance.setVisibility(View.GONE);
