@@ -494,7 +494,7 @@ public class TableNoManageActivity extends BaseActivity {
                     }
                     tvCloseAlltable.setVisibility(View.GONE);
                     translateAnimation = new TranslateAnimation(mCurrentCheckedRadioLeft,
-                            getResources().getDimension(R.dimen.width_80_160),
+                            getResources().getDimension(R.dimen.width_78_160),
                             0f, 0f);
                     animationSet.addAnimation(translateAnimation);
                     animationSet.setFillBefore(false);
