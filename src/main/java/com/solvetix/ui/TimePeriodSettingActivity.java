@@ -51,8 +51,8 @@ public class TimePeriodSettingActivity extends BaseActivity {
 
     @Override
     protected void initProperty() {
-        // Can be null when the caller passes no such extra. initViewValue checks for null;
-        // rebackOnClick does not.
+        // Can be null when the caller passes no such extra. initViewValue and rebackOnClick
+        // check for null.
         this.validDiscount = (OnlineBussTimeInfo) getIntent().getSerializableExtra("VipCardValidDiscount");
     }
 
@@ -185,6 +185,10 @@ public class TimePeriodSettingActivity extends BaseActivity {
     protected void rebackOnClick() {
         // Only the four trimmed texts are written back; the switch state itself is not stored.
         // Closed is returned as four empty strings.
+        if (validDiscount == null) {
+            finish();
+            return;
+        }
         validDiscount.setValidFromHour(tvValidFrom.getText().toString().trim());
         validDiscount.setValidEndHour(tvValidEnd.getText().toString().trim());
         validDiscount.setValidFromHour2(tvValidFrom2.getText().toString().trim());
