@@ -43,8 +43,8 @@ public class VipCardSettingActivity extends BaseActivity {
     BroadcastReceiver updatelistReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // The refresh goes through adapter.updateList, not mlist. An empty result only shows
-            // the no-data text and leaves the rows already shown.
+            // The refresh goes through adapter.updateList, not mlist. An empty result clears the
+            // rows already shown and shows the no-data text.
             bussiness.getMerchantVipcard(new SuccessListener<List<YoPointCardInfo>>() {
                 @Override
                 public void onSuccess(List<YoPointCardInfo> result) {
@@ -53,6 +53,8 @@ public class VipCardSettingActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         tv_nodata.setVisibility(View.GONE);
                     } else {
+                        adapter.updateList(result);
+                        adapter.notifyDataSetChanged();
                         tv_nodata.setVisibility(View.VISIBLE);
                     }
                 }
