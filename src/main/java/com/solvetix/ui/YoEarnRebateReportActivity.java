@@ -244,7 +244,7 @@ public class YoEarnRebateReportActivity extends BaseActivity {
                     transInfos.addAll(result.getTransInfo());
                 }
                 reportAdapter.notifyDataSetChanged();
-                totalPages = result.getTotalPages();
+                totalPages = result != null ? result.getTotalPages() : 0;
                 reqPage = reqPage + 1;
             }
         });
