@@ -77,6 +77,10 @@ public class YoEarnRecyclingReportActivity extends BaseActivity {
      * first page, and each later page adds 1.
      */
     private int reqPage = 1;
+    /**
+     * Incremented by getOutReport; page results from an older filter are not applied.
+     */
+    private int reportGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -221,6 +225,7 @@ public class YoEarnRecyclingReportActivity extends BaseActivity {
      */
     public void getOutReport() {
         reqPage = 1;
+        final int generation = ++reportGeneration;
         YoMoneyReportSearchInfo searchInfo = new YoMoneyReportSearchInfo();
         searchInfo.setStartDay(startTime);
         searchInfo.setEndDay(endTime);
@@ -235,13 +240,16 @@ public class YoEarnRecyclingReportActivity extends BaseActivity {
         YoShopBusiness.shareInstance().getInReport(searchInfo, new SuccessListener<YoMoneyTransResult>() {
             @Override
             public void onSuccess(YoMoneyTransResult object) {
+                if (generation != reportGeneration) {
+                    return;
+                }
                 // A new filter replaces the rows and restarts paging from page 1.
                 transInfos.clear();
                 if (object != null && object.getTransInfo() != null && object.getTransInfo().size() > 0) {
                     transInfos.addAll(object.getTransInfo());
                 }
                 reportAdapter.notifyDataSetChanged();
-                totalPages = object.getTotalPages();
+                totalPages = object != null ? object.getTotalPages() : 0;
                 reqPage = reqPage + 1;
             }
         });
@@ -276,10 +284,12 @@ public class YoEarnRecyclingReportActivity extends BaseActivity {
     private void loadNextPageData() {
         // Stops once every page has been requested. For example, totalPages 3 gives requests for
         // pages 2 and 3; then reqPage is 4, 3 < 4 holds, and nothing more is sent.
-        if (totalPages < reqPage) {
+        // Nothing is sent while the first page of the current filter has not arrived.
+        if (totalPages < reqPage || reqPage == 1) {
             return;
         }
         isloading = true;
+        final int generation = reportGeneration;
         YoMoneyReportSearchInfo searchInfo = new YoMoneyReportSearchInfo();
         searchInfo.setStartDay(startTime);
         searchInfo.setEndDay(endTime);
@@ -297,12 +307,14 @@ public class YoEarnRecyclingReportActivity extends BaseActivity {
             @Override
             public void onSuccess(YoMoneyTransResult object) {
                 isloading = false;
-                // reqPage advances even when the page comes back empty.
-                reqPage = reqPage + 1;
-                if (object != null && object.getTransInfo().size() > 0) {
-                    transInfos.addAll(object.getTransInfo());
+                if (generation == reportGeneration) {
+                    // reqPage advances even when the page comes back empty.
+                    reqPage = reqPage + 1;
+                    if (object != null && object.getTransInfo() != null && object.getTransInfo().size() > 0) {
+                        transInfos.addAll(object.getTransInfo());
+                    }
+                    reportAdapter.notifyDataSetChanged();
                 }
-                reportAdapter.notifyDataSetChanged();
                 Loading.cancel();
             }
         });
