@@ -100,6 +100,8 @@ public class BusinessStatusFlowFragment extends Fragment {
             BusinessSummaryInfo info = mSummaryInfos.get(i);
             info.setOriginalIndex(i);
         }
+        sortInt = 0;
+        imgSort.setBackgroundResource(R.drawable.icon_up_down);
          if (businessStatusAdapter != null) {
              businessStatusAdapter.setmSummaryInfos(mSummaryInfos);
              businessStatusAdapter.setShowPrevRate(showCurPrevRate);
