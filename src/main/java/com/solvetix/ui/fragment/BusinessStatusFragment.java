@@ -164,6 +164,11 @@ public class BusinessStatusFragment extends Fragment {
             BusinessSummaryInfo info = mSummaryInfos.get(i);
             info.setOriginalIndex(i);
         }
+        if (sortInt == 1) {
+            ascendingOrder();
+        } else if (sortInt == 2) {
+            descendingOrder();
+        }
          if (businessStatusAdapter != null) {
              businessStatusAdapter.setmSummaryInfos(mSummaryInfos);
              businessStatusAdapter.setShowPrevRate(showCurPrevRate);
