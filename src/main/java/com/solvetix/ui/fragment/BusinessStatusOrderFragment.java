@@ -99,6 +99,8 @@ public class BusinessStatusOrderFragment extends Fragment {
      * back. The flag only reaches the adapter, because the totals here always show the rate.
      */
     public void notifyBusinessData(List<BusinessSummaryInfo> dateList, boolean showCurPrevRate) {
+        sortInt = 0;
+        imgSort.setBackgroundResource(R.drawable.icon_up_down);
         mSummaryInfos.clear();
         mSummaryInfos.addAll(dateList);
         for (int i = 0; i < mSummaryInfos.size(); i++) {
