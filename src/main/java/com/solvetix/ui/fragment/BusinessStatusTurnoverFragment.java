@@ -95,6 +95,11 @@ public class BusinessStatusTurnoverFragment extends Fragment {
         for (int i = 0; i < mSummaryInfos.size(); i++) {
             mSummaryInfos.get(i).setOriginalIndex(i);
         }
+        if (sortInt == 1) {
+            ascendingOrder();
+        } else if (sortInt == 2) {
+            descendingOrder();
+        }
         if (businessStatusAdapter != null) {
             businessStatusAdapter.setmSummaryInfos(mSummaryInfos);
             businessStatusAdapter.setShowPrevRate(ifShowPreData);
