@@ -49,6 +49,9 @@ public class CashierPieChartFragment extends Fragment {
         this.cashRptInfo = cashRptInfo;
     }
 
+    public CashierPieChartFragment() {
+    }
+
     public PayGrpDateCashRptInfo getCashRptInfo() {
         return cashRptInfo;
     }
