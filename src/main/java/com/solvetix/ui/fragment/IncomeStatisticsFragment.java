@@ -249,6 +249,7 @@ public class IncomeStatisticsFragment extends Fragment {
     @OnClick(R.id.img_sort)
     protected void setSort() {
         imgRefund.setBackgroundResource(R.drawable.icon_up_down);
+        sortRefundInt = 0;
         if (sortInt == 0) {
             imgSort.setBackgroundResource(R.drawable.blue_arrow_up);
             sortInt = 1;
@@ -306,6 +307,7 @@ public class IncomeStatisticsFragment extends Fragment {
     @OnClick(R.id.img_refund)
     protected void refund() {
         imgSort.setBackgroundResource(R.drawable.icon_up_down);
+        sortInt = 0;
         if (sortRefundInt == 0) {
             imgRefund.setBackgroundResource(R.drawable.blue_arrow_up);
             sortRefundInt = 1;
