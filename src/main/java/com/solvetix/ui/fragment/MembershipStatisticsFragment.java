@@ -206,7 +206,9 @@ public class MembershipStatisticsFragment extends Fragment {
         reportManageBusiness.getMemberStatisticsRpt(info, new SuccessListener<MemberStatisticsResult>() {
             @Override
             public void onSuccess(MemberStatisticsResult result) {
-                setMembershipViewValue(result);
+                if (isAdded()) {
+                    setMembershipViewValue(result);
+                }
                 // Ends both the refresh and the load-more states so the pull gesture works again,
                 // then scrolls back to the top. The error path does the same.
                 if (yoScrollView != null) {
