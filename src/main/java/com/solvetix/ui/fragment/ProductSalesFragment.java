@@ -81,7 +81,9 @@ public class ProductSalesFragment extends Fragment{
     public void initViewValue() {
 
         if(cashRptStatus){//有权限,获取销量排行
-            getProdTopRpt();
+            if (salesAdapter != null) {
+                getProdTopRpt();
+            }
         }else{
             // salesAdapter is null until onCreateView runs. An earlier call from
             // setinitViewValueByCashRptStatus only stores the status, and onCreateView applies it
