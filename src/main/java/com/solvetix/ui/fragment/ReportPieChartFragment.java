@@ -63,6 +63,7 @@ public class ReportPieChartFragment extends Fragment {
         ButterKnife.bind(this, view);
         if (isAdded()) {
             tvShareDisplayAtm.setText(publicAmount);
+            pieChartEntity = null;
             updatePieChart();
             mPieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                 @Override
@@ -106,7 +107,7 @@ public class ReportPieChartFragment extends Fragment {
             colors.add(color);
         colors.add(ColorTemplate.getHoloBlue());
 
-        // Built only once per fragment instance. Later data changes go through refreshData.
+        // Built once per created view. Later data changes go through refreshData.
         if (pieChartEntity == null) {
             pieChartEntity = new PieChartEntity(mPieChart, entries, colors, 14f, Color.GRAY, PieDataSet.ValuePosition.OUTSIDE_SLICE);
             pieChartEntity.setHoleEnabled(0, 40f, 0, 40f);
