@@ -151,7 +151,7 @@ public class StoreBusinessFtagment extends Fragment {
     }
 
     private void getStoreBusinessRpt() {
-        // The loading indicator is shown before the request and cancelled in the success callback.
+        // The loading indicator is shown before the request and cancelled in both callbacks.
         Loading.show();
         managementBusiness.getStoreBusinessRpt(
                 new SuccessListener<StoreBusinessRptResult>() {
@@ -160,7 +160,7 @@ public class StoreBusinessFtagment extends Fragment {
                         Loading.cancel();
                         // A null response keeps the previous report on screen but still ends the
                         // refresh below.
-                        if (response != null) {
+                        if (response != null && isAdded()) {
                             setRptResult(response);
                         }
                         // Guards against the scroll view binding being absent when the callback
@@ -176,6 +176,7 @@ public class StoreBusinessFtagment extends Fragment {
                 }, new ErrorListener() {
                     @Override
                     public void onError(NetWorkError e) {
+                        Loading.cancel();
                         // Resets the scroll view the same way as on success before showing the
                         // error text.
                         if (yoScrollView != null) {
