@@ -3,6 +3,7 @@ package com.solvetix.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.util.Base64;
 import android.widget.ImageView;
 
 import com.google.zxing.BarcodeFormat;
@@ -100,10 +101,10 @@ public class ImageUtil {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();      
         int options = 100;    
         // Lowers JPEG quality in steps of 10 from 100 until the encoded size, in whole KB, is at
-        // most 200. The bitmap returned is decoded from those bytes, so it carries the compression
-        // loss.
+        // most 200 or the quality is 0. The bitmap returned is decoded from those bytes, so it
+        // carries the compression loss.
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);        //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中    
-        while ( baos.toByteArray().length / 1024>200) {   //循环判断如果压缩后图片是否大于200kb,大于继续压缩    
+        while ( baos.toByteArray().length / 1024>200 && options > 0) {   //循环判断如果压缩后图片是否大于200kb,大于继续压缩    
             baos.reset();//重置baos即清空baos    
             options -= 10;//每次都减少10    
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中    
@@ -127,7 +128,7 @@ public class ImageUtil {
 			if (fileimg.exists()) {
 				Bitmap imgbm = BitmapFactory.decodeFile(imageAbsolutePath);
 				byte[] imgByte = Bitmap2BytesPNG(imgbm);
-				imgStr = new String(imgByte, "UTF-8");
+				imgStr = Base64.encodeToString(imgByte, Base64.NO_WRAP);
 
 			}
 		} catch (Exception e) {
