@@ -1,6 +1,8 @@
 package com.solvetix.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**   
  * 
@@ -89,7 +91,7 @@ public class NumberUtil {
 	 */
 	public static float twoDecimalPlaces(Double value) {
 		float rtn = 0f;
-		DecimalFormat format2 = new DecimalFormat("#0.00");
+		DecimalFormat format2 = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 		if (value != null && value != 0) {
 			// Rounds to 2 places as text, then parses back to float. Null and zero give 0.
 			rtn = Float.parseFloat(format2.format(value));
