@@ -15,7 +15,7 @@ public class RandomNumber {
 	 */
 	private static Random random = new Random();
 	private static String baseStr = "ABCDEFGHJKLMNPQRSTUVWXYZ123456789";
-	private static String baseStr2 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ123456789abcdefjhijklmnopqrstuvwxyz";// 数字＋大+小
+	private static String baseStr2 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ123456789abcdefghijklmnopqrstuvwxyz";// 数字＋大+小
 	private RandomNumber(){
 		
 	}
