@@ -61,10 +61,11 @@ public enum YpHostnameVerifier {
 
     /**
      * Whether the certificate chain (leaf first) is trusted: it is not empty, every certificate is
-     * within its validity dates, each one is signed by the next one's key, the last one is signed
-     * by an issuer that the platform's default trust manager accepts, and the leaf is issued for a
-     * trusted host (a subjectAltName dNSName or the subject CN). authType is the key exchange of the
-     * connection; the checks do not depend on it.
+     * within its validity dates, each one is signed by the next one's key, every one above the
+     * leaf is a CA certificate, the last one is signed by an issuer that the platform's default
+     * trust manager accepts, and the leaf is issued for a trusted host (a subjectAltName dNSName or
+     * the subject CN). authType is the key exchange of the connection; the checks do not depend on
+     * it.
      */
     public boolean verify(X509Certificate[] chain, String authType) {
         if (chain == null || chain.length == 0) {
@@ -75,6 +76,9 @@ public enum YpHostnameVerifier {
                 cert.checkValidity();
             }
             for (int i = 0; i < chain.length - 1; i++) {
+                if (chain[i + 1].getBasicConstraints() < 0) {
+                    return false;
+                }
                 chain[i].verify(chain[i + 1].getPublicKey());
             }
         } catch (Exception e) {
