@@ -60,10 +60,10 @@ public class YpNumberUtil {
 		if (!ValidateUtil.validateEmail(cardCode) && cardCode.length() < 20 && cardCode.length() > 4) {
 			// The leading group takes the odd digits so the rest splits into fours, e.g. a
 			// 10-character code gives 2 + 4 + 4: "ab cdef ghij".
-			int begin = 4 - cardCode.length() / 4;
+			int begin = (cardCode.length() - 1) % 4 + 1;
 			int end = begin;
 			String formatCardCody = cardCode.substring(0, begin);
-			for (int j = 1; j <= cardCode.length() / 4; j++) {
+			for (int j = 1; j <= (cardCode.length() - 1) / 4; j++) {
 				end += 4;
 				if (end <= cardCode.length()) {
 					formatCardCody += " " + cardCode.substring(begin, end);
@@ -122,7 +122,7 @@ public class YpNumberUtil {
 		double value = (double) longVal / resolve;
 		long iVal = (long) value;
 		/* if the fraction is at least 0.1, keep one decimal place (truncated) */
-		if (value - iVal >= 0.1) {
+		if (longVal % resolve >= resolve / 10) {
 			String strVal = String.valueOf(value);
 			return strVal.substring(0, strVal.lastIndexOf('.') + 2) + stuffix;
 		} else {
@@ -150,7 +150,7 @@ public class YpNumberUtil {
 		if (temp > 0) {
 			return String.format("%.2f", Double.parseDouble(str));
 		} else {
-			return "-"+String.format("%.2f", Double.parseDouble(str));
+			return String.format("%.2f", 0.0);
 		}
 	}
 
