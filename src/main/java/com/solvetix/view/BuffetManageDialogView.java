@@ -316,7 +316,7 @@ public class BuffetManageDialogView extends Dialog implements View.OnClickListen
 
                 // Rules are applied to each edit in this order: empty becomes "0", more than two
                 // decimals are cut to two, a leading "." is dropped, and a leading 0 followed by a
-                // digit becomes that digit ("05" becomes "5"). Each setText re-enters this method.
+                // digit loses the 0 ("05" becomes "5"). Each setText re-enters this method.
                 editText.setSelection(charSequence.length());
                 // setText("0") re-enters the watcher with "0", while this call carries on with the
                 // old empty text.
@@ -347,8 +347,8 @@ public class BuffetManageDialogView extends Dialog implements View.OnClickListen
                         && charSequence.toString().trim().length() > 1) {
                     // substring(1, 2) is in range because the length was checked to be over 1.
                     if (!".".equals(charSequence.toString().substring(1, 2))) {
-                        editText.setText(charSequence.subSequence(1, 2));
-                        editText.setSelection(1);
+                        editText.setText(charSequence.subSequence(1, charSequence.length()));
+                        editText.setSelection(editText.getText().length());
                         // Returns without recomputing because the setText above already re-entered
                         // the watcher with the corrected text.
                         return;
