@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Plays an animated GIF resource in a loop with android.graphics.Movie. The GIF is drawn at its own
  * size, centred in the view.
@@ -33,7 +36,11 @@ public class GifView extends View {
      * Loads the GIF (for example R.drawable.yo_shine) and starts playing it from the first frame.
      */
     public void setMovieResource(int movieResId) {
-        mMovie = Movie.decodeStream(getResources().openRawResource(movieResId));
+        try (InputStream is = getResources().openRawResource(movieResId)) {
+            mMovie = Movie.decodeStream(is);
+        } catch (IOException ignored) {
+            // Only close() can throw here; the movie has already been decoded.
+        }
         mMovieStart = 0;
         requestLayout();
         invalidate();
