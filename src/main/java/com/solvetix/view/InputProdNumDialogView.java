@@ -77,6 +77,9 @@ public class InputProdNumDialogView extends Dialog {
     public void doClickOperate(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
+                if (onCloseListener != null) {
+                    onCloseListener.onClose();
+                }
                 this.dismiss();
                 break;
             case R.id.btn_confirm:
