@@ -31,6 +31,7 @@ public class LineChartView {
 
     public LineChartView(LineChart lineChart, int lineColor, String label) {
         this.mChart = lineChart;
+        this.labels = new ArrayList<>();
         this.lineColor = lineColor;
         this.label = label;
         initViewValue();
