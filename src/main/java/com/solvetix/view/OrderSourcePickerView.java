@@ -29,6 +29,7 @@ public class OrderSourcePickerView extends Dialog {
 
     public OrderSourcePickerView(Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public OrderSourcePickerView(Context context, int themeResId) {
