@@ -97,7 +97,7 @@ public class PopupArrowWindow extends PopupWindow {
 
     private void showMertQRCode() {
         ManagementMerchantInfo value = CommonApplication.getInstance().getManagementMerchantInfo();
-        if (value == null) {
+        if (value == null || qr == null) {
             return;
         }
         if (value.isPhysicalStore()) {
