@@ -42,6 +42,7 @@ public class ProductTypeDialogView extends Dialog {
 
     public ProductTypeDialogView(Context context, int themeResId, ProductGroupInfo productGroupInfo) {
         super(context, themeResId);
+        this.productGroupInfo = productGroupInfo;
     }
 
     @Override
