@@ -89,8 +89,8 @@ public class ToastView {
                     imageView.setVisibility(View.GONE);
                 }
                 toast.setView(toastView);
+                toast.setDuration(duration > DEFAULT_DURATION ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
                 toast.show();
-                toast.setDuration(duration);
                 TOAST_TEXT = text;
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 // Example: showing the same text twice within 2000 ms displays it once. Handler
