@@ -143,6 +143,7 @@ public class WeightUnitDialog extends Dialog implements View.OnClickListener {
         ivUnitLb.setVisibility(View.GONE);
         ivUnitC.setVisibility(View.GONE);
         ivUnitT.setVisibility(View.GONE);
+        ivOther.setVisibility(View.GONE);
         ivSelect.setVisibility(View.VISIBLE);
         // The listener is called before dismiss. With no listener, the choice is kept only in
         // weightUnit.
