@@ -12,6 +12,8 @@ public class Loading {
 
     private static GifView loadingImage = null;
 
+    private static WindowManager windowManager = null;
+
     private Loading() {
 
     }
@@ -37,16 +39,19 @@ public class Loading {
         params.height = 100;// 定义悬浮窗口控件长度
         params.width = 100;// 定义悬浮窗口控件宽度
         // Without a current activity the view is built but never attached.
-        if(ArouterBaseActivity.context != null)
-            ArouterBaseActivity.context.getWindowManager().addView(loadingImage, params);
+        if(ArouterBaseActivity.context != null) {
+            windowManager = ArouterBaseActivity.context.getWindowManager();
+            windowManager.addView(loadingImage, params);
+        }
     }
 
     public static void cancel() {
 
         try {
             if (loadingImage != null) {
-                if(ArouterBaseActivity.context != null)
-                    ArouterBaseActivity.context.getWindowManager().removeView(loadingImage);
+                if(windowManager != null)
+                    windowManager.removeView(loadingImage);
+                windowManager = null;
                 loadingImage = null;
             }
 
