@@ -78,7 +78,7 @@ public class AlertCalendarView {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        wheelMain.initDateTimePicker(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE));
+        wheelMain.initDateTimePicker(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
         final MyAlertDialog alertDialog= new MyAlertDialog(ArouterBaseActivity.context).builder().setTitle(title).setView(timepickerview)
                 .setNegativeButton(ArouterBaseActivity.context.getString(R.string.cancel), new View.OnClickListener() {
                     @Override
