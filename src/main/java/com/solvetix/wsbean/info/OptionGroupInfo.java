@@ -77,6 +77,8 @@ public class OptionGroupInfo implements Serializable {
 		og.setMemberCode(this.getMemberCode());
 		og.setGroupName(this.getGroupName());
 		og.setChooseCount(this.getChooseCount());
+		og.setRepeat(this.getRepeat());
+		og.setRequired(this.getRequired());
 		List<ProduceOptionInfo> list = new ArrayList<ProduceOptionInfo>();
 		// Each option is copied through its own copy(), so editing the new group's options leaves
 		// this group's options unchanged. This throws NullPointerException if the list was set to
