@@ -140,12 +140,7 @@ public class PromotionInfo implements Serializable,Comparable<PromotionInfo>{
 		return imgUrl;
 	}
 	public void setImgUrl(String imgUrl) {
-		if(imgUrl!=null && imgUrl.indexOf("https")>=0){
-			String str =imgUrl.replaceAll("https", "http");
-			this.imgUrl=str.replaceAll("6443", "6080");
-		}else{
-			this.imgUrl = imgUrl;
-		}
+		this.imgUrl = imgUrl;
 	}
 	public String getDateFr() {
 		return dateFr;
@@ -209,12 +204,7 @@ public class PromotionInfo implements Serializable,Comparable<PromotionInfo>{
 		return logImgUrl;
 	}
 	public void setLogImgUrl(String logImgUrl) {
-		if(logImgUrl!=null && logImgUrl.indexOf("https")>=0){
-			String str =logImgUrl.replaceAll("https", "http");
-			this.logImgUrl=str.replaceAll("6443", "6080");
-		}else{
-			this.logImgUrl = logImgUrl;
-		}
+		this.logImgUrl = logImgUrl;
 	}
 	public String getWebSite() {
 		return webSite;
@@ -251,12 +241,7 @@ public class PromotionInfo implements Serializable,Comparable<PromotionInfo>{
 		return backGroundUrl;
 	}
 	public void setBackGroundUrl(String backGroundUrl) {
-		if(backGroundUrl!=null && backGroundUrl.indexOf("https")>=0){
-			String str =backGroundUrl.replaceAll("https", "http");
-			this.backGroundUrl=str.replaceAll("6443", "6080");
-		}else{
-			this.backGroundUrl = backGroundUrl;
-		}
+		this.backGroundUrl = backGroundUrl;
 	}
 	public boolean isHadStamp() {
 		return hadStamp;
@@ -327,12 +312,7 @@ public class PromotionInfo implements Serializable,Comparable<PromotionInfo>{
 		return smImgUrl;
 	}
 	public void setSmImgUrl(String smImgUrl) {
-		if(smImgUrl!=null && smImgUrl.indexOf("https")>=0){
-			String str =smImgUrl.replaceAll("https", "http");
-			this.smImgUrl=str.replaceAll("6443", "6080");
-		}else{
-			this.smImgUrl = smImgUrl;
-		}
+		this.smImgUrl = smImgUrl;
 	}
 	/**
 	 * Only "" reads as "0". A null stored through the setter is returned as null.
