@@ -89,13 +89,7 @@ private String childQty = "".intern();
  }
  public void setImgUrl(String imgUrl)
  {
-	 if(imgUrl!=null && imgUrl.indexOf("https")>=0)
-	 {
-		  imgUrl = imgUrl.replaceAll("https", "http").replaceAll("6443", "6080");
-		  this.imgUrl=imgUrl;
-	 }
-	 else
-		  this.imgUrl = imgUrl;
+  this.imgUrl = imgUrl;
  }
  public String getProdCode()
  {
