@@ -378,6 +378,10 @@ public class YoShopProdManageInfo implements Serializable {
         this.gateWayDiscStatus = gateWayDiscStatus;
     }
 
+    public boolean isNetDisplayStatus() {
+        return netDisplayStatus;
+    }
+
     public void setNetDisplayStatus(boolean netDisplayStatus) {
         this.netDisplayStatus = netDisplayStatus;
     }
