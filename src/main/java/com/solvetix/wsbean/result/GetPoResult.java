@@ -1131,23 +1131,19 @@ public class GetPoResult extends YPRestResult implements Cloneable{
 			// list skips straight to the coupon line.
 			if (this.otherBenefitCardInfos != null && this.otherBenefitCardInfos.size() > 0)
 			{
-				// The counter is 1-based and only advances for cards that have a code, so cards
-				// without a code add no text and no separator.
-				int i = 1;
+				// Cards without a code add no text and no separator.
 				for (OtherBenefitCardInfo otherBenefitCardInfo : otherBenefitCardInfos)
 				{
 					if (!ValidateUtil.validateEmpty(otherBenefitCardInfo.getCardCode()))
 					{
-						cardCode.append(NumberUtil.strShow4x(otherBenefitCardInfo.getCardCode()))
-								.append("         -" + otherBenefitCardInfo.getDiscAmt());
-						// A separator is written only while the counter is below the list size, so
-						// a single card produces no trailing line break.
-						if (i < otherBenefitCardInfos.size())
+						// A separator is written only before a card that follows an earlier card
+						// line, so no trailing line break is produced.
+						if (cardCode.length() > 0)
 						{
 							cardCode.append("\r\n      ");
 						}
-
-						i++;
+						cardCode.append(NumberUtil.strShow4x(otherBenefitCardInfo.getCardCode()))
+								.append("         -" + otherBenefitCardInfo.getDiscAmt());
 					}
 				}
 			}
