@@ -17,11 +17,13 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
  * Image downloader of the ImageLoader. https images are fetched under the same trust rules as the
  * app's OkHttpStack: its trust manager (YpHostnameVerifier.verify) and its hostname check
- * (YpHostnameVerifier.yopointTrustHost), over TLS 1.2. Other schemes are handled as by the base
- * downloader.
+ * (YpHostnameVerifier.yopointTrustHost, and the certificate names the host), over TLS 1.2. Other
+ * schemes are handled as by the base downloader.
  */
 public class AuthImageDownloader extends BaseImageDownloader {
     private static SSLSocketFactory sslSocketFactory;
@@ -29,7 +31,8 @@ public class AuthImageDownloader extends BaseImageDownloader {
     private static final HostnameVerifier HOSTNAME_VERIFIER = new HostnameVerifier() {
         @Override
         public boolean verify(String hostname, SSLSession session) {
-            return YpHostnameVerifier.INSTANCE.yopointTrustHost(hostname);
+            return YpHostnameVerifier.INSTANCE.yopointTrustHost(hostname)
+                    && OkHostnameVerifier.INSTANCE.verify(hostname, session);
         }
     };
 
