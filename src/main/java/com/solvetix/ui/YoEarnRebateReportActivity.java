@@ -225,6 +225,7 @@ public class YoEarnRebateReportActivity extends BaseActivity {
      */
     public void getOutReport() {
         reqPage = 1;
+        final int generation = ++reportGeneration;
         YoMoneyReportSearchInfo searchInfo = new YoMoneyReportSearchInfo();
         searchInfo.setStartDay(startTime);
         searchInfo.setEndDay(endTime);
@@ -237,10 +238,13 @@ public class YoEarnRebateReportActivity extends BaseActivity {
         YoShopBusiness.shareInstance().getOutReport(searchInfo, new SuccessListener<YoMoneyTransResult>() {
             @Override
             public void onSuccess(YoMoneyTransResult result) {
+                if (generation != reportGeneration) {
+                    return;
+                }
                 // The adapter is refreshed even when nothing came back, so an emptied filter shows
                 // an empty list.
                 transInfos.clear();
-                if (result != null && result.getTransInfo().size() > 0) {
+                if (result != null && result.getTransInfo() != null && result.getTransInfo().size() > 0) {
                     transInfos.addAll(result.getTransInfo());
                 }
                 reportAdapter.notifyDataSetChanged();
@@ -278,12 +282,18 @@ public class YoEarnRebateReportActivity extends BaseActivity {
     private boolean isloading = false;
     private int totalPages;
     private int reqPage = 1;
+    /**
+     * Incremented by getOutReport; page results from an older filter are not applied.
+     */
+    private int reportGeneration = 0;
 
     private void loadNextPageData() {
         // Pages load while reqPage <= totalPages. With 3 pages, 2 and 3 are fetched, then reqPage
         // 4 stops further requests.
-        if (totalPages >= reqPage) {
+        // Nothing is sent while the first page of the current filter has not arrived.
+        if (totalPages >= reqPage && reqPage > 1) {
             isloading = true;
+            final int generation = reportGeneration;
 
             YoMoneyReportSearchInfo searchInfo = new YoMoneyReportSearchInfo();
             searchInfo.setStartDay(startTime);
@@ -300,11 +310,13 @@ public class YoEarnRebateReportActivity extends BaseActivity {
                 @Override
                 public void onSuccess(YoMoneyTransResult result) {
                     isloading = false;
-                    // The page counter advances even when a page returns no rows.
-                    reqPage = reqPage + 1;
-                    if (result != null && result.getTransInfo().size() > 0) {
-                        transInfos.addAll(result.getTransInfo());
-                        reportAdapter.notifyDataSetChanged();
+                    if (generation == reportGeneration) {
+                        // The page counter advances even when a page returns no rows.
+                        reqPage = reqPage + 1;
+                        if (result != null && result.getTransInfo() != null && result.getTransInfo().size() > 0) {
+                            transInfos.addAll(result.getTransInfo());
+                            reportAdapter.notifyDataSetChanged();
+                        }
                     }
 
                     Loading.cancel();
