@@ -45,6 +45,10 @@ public class ReportPieChartFragment extends Fragment {
     private String publicAmount;
 
 
+    public ReportPieChartFragment() {
+        this.entries = new ArrayList<>();
+    }
+
     /**
      * publicAmount stays null here, so tvShareDisplayAtm is given null text.
      */
