@@ -124,6 +124,10 @@ public class IncomeStatisticsFragment extends Fragment {
      */
     public void setViewValue(boolean showPrevRate) {
         this.showPrevRate = showPrevRate;
+        sortInt = 0;
+        sortRefundInt = 0;
+        imgSort.setBackgroundResource(R.drawable.icon_up_down);
+        imgRefund.setBackgroundResource(R.drawable.icon_up_down);
 
         // Recording positions here makes the current order, sorted or not, the order that
         // reductionData restores.
