@@ -296,6 +296,8 @@ public class OrderTypeStatisticsFragment extends Fragment {
      */
     public void setOrderViewValue(boolean showPrevRate) {
         this.showPrevRate = showPrevRate;
+        sortInt = 0;
+        imgSort.setBackgroundResource(R.drawable.icon_up_down);
         for (int i = 0; i < odtypeInfos.size(); i++) {
             BusinessGrpOdtypeInfo businessGrpOdtypeInfo = odtypeInfos.get(i);
             businessGrpOdtypeInfo.setOriginalIndex(i);
