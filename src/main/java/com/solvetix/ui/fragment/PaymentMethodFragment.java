@@ -119,6 +119,8 @@ public class PaymentMethodFragment extends Fragment {
     public void updatePaymentStatisticsData(List<PaymentStatisticsInfo> paymentInfoList, boolean showPrevRate) {
         if (paymentInfoList != null) {
             this.showPrevRate = showPrevRate;
+            sortInt = 0;
+            imgSort.setBackgroundResource(R.drawable.icon_up_down);
             paymentInfos.addAll(paymentInfoList);
 
             //设置原始顺序下标
