@@ -288,13 +288,7 @@ public class YoShopProduceInfo implements Serializable {
 	 *            动态URL
 	 */
 	public void setImgUrl(String imgUrl) {
-		if (imgUrl != null && imgUrl.indexOf("https") >= 0) {
-			imgUrl = imgUrl.replaceAll("https", "http");
-			imgUrl = imgUrl.replaceAll("6443", "6080");
-			this.imgUrl = imgUrl;
-		} else {
-			this.imgUrl = imgUrl;
-		}
+		this.imgUrl = imgUrl;
 	}
 
 	/**
@@ -465,14 +459,7 @@ public class YoShopProduceInfo implements Serializable {
 	 *            餐厅logo URL
 	 */
 	public void setLogoUrl(String logoUrl) {
-		// Same rewrite as setImgUrl.
-		if (logoUrl != null && logoUrl.indexOf("https") >= 0) {
-			logoUrl = logoUrl.replaceAll("https", "http");
-			logoUrl = logoUrl.replaceAll("6443", "6080");
-			this.logoUrl = logoUrl;
-		} else {
-			this.logoUrl = logoUrl;
-		}
+		this.logoUrl = logoUrl;
 	}
 
 	/**
@@ -510,14 +497,7 @@ public class YoShopProduceInfo implements Serializable {
 	 *            小图片URL
 	 */
 	public void setSmallImgUrl(String smallImgUrl) {
-		// Same rewrite as setImgUrl.
-		if (smallImgUrl != null && smallImgUrl.indexOf("https") >= 0) {
-			smallImgUrl = smallImgUrl.replaceAll("https", "http");
-			smallImgUrl = smallImgUrl.replaceAll("6443", "6080");
-			this.smallImgUrl = smallImgUrl;
-		} else {
-			this.smallImgUrl = smallImgUrl;
-		}
+		this.smallImgUrl = smallImgUrl;
 	}
 
 	/**
