@@ -19,26 +19,15 @@ public class YoShopProdImgInfo implements Serializable{
     }
 
     public void setImgUrl(String imgUrl) {
-        if(imgUrl!=null && imgUrl.indexOf("https")>=0) {
-            this.imgUrl = imgUrl.replaceAll("https", "http").replaceAll("6443", "6080");
-        }else {
-            this.imgUrl = imgUrl;
-        }
+        this.imgUrl = imgUrl;
     }
 
     public String getSmallImgUrl() {
         return smallImgUrl;
     }
 
-    /**
-     * Same rewrite as setImgUrl.
-     */
     public void setSmallImgUrl(String smallImgUrl) {
-        if(smallImgUrl!=null && smallImgUrl.indexOf("https")>=0) {
-            this.smallImgUrl = smallImgUrl.replaceAll("https", "http").replaceAll("6443", "6080");
-        }else {
-            this.smallImgUrl = smallImgUrl;
-        }
+        this.smallImgUrl = smallImgUrl;
     }
 
     public String getImgDesc() {
