@@ -168,8 +168,8 @@ public final class MerchantServer {
         });
         http.setExecutor(one);
         http.start();
-        // The app asks for its pictures over plain HTTP (YoShopProdImgInfo turns https links
-        // into http): the pictures alone, on the same address, port merchant.server.http.port.
+        // Pictures are also served over plain HTTP, for http links: the pictures alone, on the
+        // same address, port merchant.server.http.port.
         HttpServer plain = HttpServer.create(new InetSocketAddress(System.getProperty("merchant.server.host", "127.0.0.1"),
                 Integer.getInteger("merchant.server.http.port", 80)), 0);
         plain.createContext("/yp/images/", this::image);
