@@ -4,6 +4,8 @@ import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -341,7 +343,7 @@ public class YpNumberUtil {
 	public static double doubleFormat(double a) {
 		if (a > 0) {
 			try {
-				return Double.parseDouble(new DecimalFormat("#0.00").format(a));
+				return Double.parseDouble(new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(a));
 			} catch (Exception e) {
 				return 0;
 			}
