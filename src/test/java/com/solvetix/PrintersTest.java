@@ -252,7 +252,8 @@ public class PrintersTest extends AppTest {
             click(row(list, key).findViewById(R.id.btn_delete));
             click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
             waitUntil(() -> printer("net", "Pass") == null);
-            assertEquals(count("net"), list.getAdapter().getCount());
+            // The row goes once the server's answer arrives.
+            waitUntil(() -> count("net") == list.getAdapter().getCount());
         } finally {
             device.stop();
         }

@@ -273,6 +273,7 @@ public class PrinterNetAdapter extends BaseAdapter {
                             public void onSuccess(YPRestResult data) {
                                 viewHolder.rl_itemOperate.setVisibility(View.GONE);
                                 showSuccessToast(R.string.delete_successfully);
+                                mListener.itemPostion(position);
                             }
                         }, new ErrorListener() {
                             @Override
@@ -281,7 +282,6 @@ public class PrinterNetAdapter extends BaseAdapter {
                             }
                         });
                         else showFailToast(R.string.delete_failed);
-                        mListener.itemPostion(position);
                     }
                 });
             }
@@ -476,6 +476,8 @@ public class PrinterNetAdapter extends BaseAdapter {
      * @param checkBox
      */
     private void doPrinterContentClick(final CloudPrinterInfo currPrinterInfo, final CheckBox checkBox){
+        final int checkBoxId = checkBox.getId();
+        final boolean checked = checkBox.isChecked();
         if(mertCode != null && !"".equals(mertCode) ){
             cloudPrinterBusiness.updatePrinter(currPrinterInfo, new SuccessListener<YPRestResult>() {
                 @Override
@@ -486,16 +488,30 @@ public class PrinterNetAdapter extends BaseAdapter {
                 @Override
                 public void onError(NetWorkError error) {
                     showFailToast(R.string.edit_failed);
-                    if(checkBox.isChecked()){
-                        checkBox.setChecked(false);
-                    }else{
-                        checkBox.setChecked(true);
-                    }
+                    restoreOption(currPrinterInfo, checkBoxId, !checked);
+                    notifyDataSetChanged();
                 }
             });
         }else{
             showFailToast(R.string.edit_failed);
+            restoreOption(currPrinterInfo, checkBoxId, !checked);
+            notifyDataSetChanged();
+        }
+    }
 
+    private void restoreOption(CloudPrinterInfo cp, int checkBoxId, boolean value){
+        if (checkBoxId == R.id.check_cashPrint) {
+            cp.setBookingStatus(value);
+        } else if (checkBoxId == R.id.check_outCheckPrint) {
+            cp.setCheckProductStatus(value);
+        } else if (checkBoxId == R.id.check_customPrint) {
+            cp.setCustomerStatus(value);
+        } else if (checkBoxId == R.id.check_outOrderPrint) {
+            cp.setProduceStatus(value);
+        } else if (checkBoxId == R.id.check_pickFoodPrint) {
+            cp.setVoucherStatus(value);
+        } else if (checkBoxId == R.id.check_orderVoucher) {
+            cp.setOrderVoucherStatus(value);
         }
     }
 
