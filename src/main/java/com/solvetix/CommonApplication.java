@@ -442,10 +442,14 @@ public class CommonApplication extends BaseApplication {
      */
     public static void addActivity(Activity activity) {
         // The contains check keeps each activity in the list at most once; entries stay referenced
-        // until removeALLActivity.
+        // until removeActivity or removeALLActivity.
         if (!aList.contains(activity)) {
             aList.add(activity);
         }
+    }
+
+    public static void removeActivity(Activity activity) {
+        aList.remove(activity);
     }
 
     /**

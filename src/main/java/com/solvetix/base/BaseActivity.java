@@ -113,6 +113,7 @@ public abstract class BaseActivity extends ArouterBaseActivity {
         if (context == this) {
             context = null;
         }
+        CommonApplication.removeActivity(this);
         // Loading is also cancelled on back and on the reback click, so it does not stay after the
         // screen closes.
         Loading.cancel();
