@@ -178,6 +178,7 @@ public class OptionSettingActivity extends BaseActivity {
         // Always restarts from page 1. The old list is cleared and a fresh adapter replaces the
         // old one.
         currentPageNo = 1;
+        hadShowAllData = false;
         searchInfo.setReqPage("" + currentPageNo);
         Loading.show();
         ProductOptionBusiness.shareInstance().getOptiongroups(searchInfo, new SuccessListener<GetOptionGroupResult>() {
@@ -197,6 +198,9 @@ public class OptionSettingActivity extends BaseActivity {
                     lvIsoptionclassify.setAdapter(optionAdater);
 
                 } else {
+                    optionGroupInfos.clear();
+                    if (optionAdater != null)
+                        optionAdater.notifyDataSetChanged();
                     tvNodata.setVisibility(View.VISIBLE);
                 }
             }
