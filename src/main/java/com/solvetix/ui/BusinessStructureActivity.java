@@ -422,8 +422,8 @@ public class BusinessStructureActivity extends BaseActivity {
         if (ButtonUtil.isFastClick()) {
             String title = getString(R.string.cashreport_select_time);
 
-            // The list is refetched only when it is null. An empty list is shown as it is.
-            if (reportSearchDateParameters == null) {
+            // The list is refetched when it is null or empty.
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult object) {
