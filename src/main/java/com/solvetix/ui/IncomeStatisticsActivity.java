@@ -298,9 +298,8 @@ public class IncomeStatisticsActivity extends BaseActivity {
     protected void selectTimeClick() {
         if (ButtonUtil.isFastClick()) {
             final String title = getString(R.string.cashreport_select_time);
-            // Parameters are fetched only when the list is null; an empty list goes straight to
-            // the picker.
-            if (reportSearchDateParameters == null) {
+            // Parameters are fetched when the list is null or empty.
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult obj) {
