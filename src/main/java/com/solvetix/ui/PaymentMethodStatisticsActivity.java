@@ -273,9 +273,8 @@ public class PaymentMethodStatisticsActivity extends BaseActivity {
     protected void selectTimeClick() {
         if (ButtonUtil.isFastClick()) {
             String title = getString(R.string.cashreport_select_time);
-            // Fetches the list again only when it is null; an empty list is passed to the sheet as
-            // it is.
-            if (reportSearchDateParameters == null) {
+            // Fetches the list again when it is null or empty.
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult obj) {
