@@ -307,8 +307,8 @@ public class BusinessDetailsActivity extends BaseActivity {
         if (ButtonUtil.isFastClick()) {
             final String title = getString(R.string.cashreport_select_time);
             // The list starts as an empty, non-null ArrayList and is only replaced by a non-empty
-            // result. The cached list from getSelectDate is normally reused.
-            if (reportSearchDateParameters == null) {
+            // result. The cached list from getSelectDate is reused; an empty one is fetched again.
+            if (reportSearchDateParameters == null || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult result) {
