@@ -129,6 +129,7 @@ public class CategoryReportGroupActivity extends BaseActivity {
                             // The list is cleared before the result is checked, so an empty or
                             // null result leaves it without even the "All" row.
                             thirdGrouplist.clear();
+                            thirdGroupAdapter.notifyDataSetChanged();
                             if (result != null && result.size() > 0) {
                                 thirdGrouplist.add(allItemInfo);
                                 thirdGrouplist.addAll(result);
