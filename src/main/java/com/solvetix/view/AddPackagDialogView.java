@@ -85,19 +85,19 @@ public class AddPackagDialogView extends Dialog {
 
     @OnClick(R.id.btn_confirm)
     public void confirmOnClick() {
-        // Fields are checked in screen order. The first empty one shows its tip and stops, so
-        // scalePackInfo is left untouched.
+        // Fields are checked in screen order. The first empty or non-numeric one shows its tip and
+        // stops, so scalePackInfo is left untouched.
         if (ValidateUtil.validateEmpty(etPackSpec)){
             ToastView.showFaild(getContext().getString(R.string.add_packag_tips));
             return;
         }
 
-        if (ValidateUtil.validateEmpty(etDeductQty)){
+        if (ValidateUtil.validateEmpty(etDeductQty) || !ValidateUtil.validateNumber(etDeductQty.getText().toString().trim())){
             ToastView.showFaild(getContext().getString(R.string.qty_tips));
             return;
         }
 
-        if (ValidateUtil.validateEmpty(etSalesPrice)){
+        if (ValidateUtil.validateEmpty(etSalesPrice) || !ValidateUtil.validateNumber(etSalesPrice.getText().toString().trim())){
             ToastView.showFaild(getContext().getString(R.string.sales_price_tips));
             return;
         }
