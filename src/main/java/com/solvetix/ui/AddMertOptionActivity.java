@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -145,13 +144,7 @@ public class AddMertOptionActivity extends BaseActivity {
 			// Stays disabled while the save is in flight. Only the error path enables it again,
 			// and success closes the screen.
 			confirm.setEnabled(false);
-			AsyncTask.execute(new Runnable() {
-				
-				@Override
-				public void run() {
-					setSubmitData();	
-				}
-			});			
+			setSubmitData();
 		}else{
 			Loading.cancel();
 		}
