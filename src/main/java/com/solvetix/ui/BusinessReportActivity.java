@@ -305,7 +305,7 @@ public class BusinessReportActivity extends BaseActivity {
     protected void selectTimeClick() {
         if (ButtonUtil.isFastClick()) {
             final String title = getString(R.string.cashreport_select_time);
-            if (null == reportSearchDateParameters) {
+            if (null == reportSearchDateParameters || reportSearchDateParameters.isEmpty()) {
                 ReportManageBusiness.shareInstance().getDateParameters(new SuccessListener<ReportSearchDateParameterResult>() {
                     @Override
                     public void onSuccess(ReportSearchDateParameterResult response) {
