@@ -113,7 +113,8 @@ public class BusinessStatusActivity extends BaseActivity {
     private List<BusinessSummaryInfo> businessSummaryInfos = new ArrayList<>();
     private List<MulitStoreInfo> storeInfos = new ArrayList<>();
     /**
-     * Index of the next store to query. It is reset to 0 only when a round reaches the last store.
+     * Index of the next store to query. It is reset to 0 when a round starts and when it reaches
+     * the last store.
      */
     private int currentIndex = 0;
     /**
@@ -185,9 +186,9 @@ public class BusinessStatusActivity extends BaseActivity {
      *
      */
     private void recursiveExecutionRequest() {
-        // Clears the previous round's data, so a round rebuilds the list from the first store at
-        // currentIndex.
+        // Clears the previous round's data, so a round rebuilds the list from the first store.
         businessSummaryInfos.clear();
+        currentIndex = 0;
         Loading.show();
         getMultiBusinessSummaryRpt();
     }
