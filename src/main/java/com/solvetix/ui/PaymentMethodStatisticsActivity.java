@@ -70,8 +70,8 @@ public class PaymentMethodStatisticsActivity extends BaseActivity {
     private List<Fragment> fragments = new ArrayList<>();
     private List<MulitStoreInfo> storeInfos = new ArrayList<>();
     /**
-     * Index of the next store in storeInfos during a pass. It is reset to 0 only when a pass
-     * completes.
+     * Index of the next store in storeInfos during a pass. It is reset to 0 when a pass starts
+     * and when it completes.
      */
     private int currentIndex = 0;
     /**
@@ -138,9 +138,10 @@ public class PaymentMethodStatisticsActivity extends BaseActivity {
      * 递归执行请求数据
      */
     private void recursiveExecutionRequest() {
-        // Results and fragment contents are cleared before a new pass begins at currentIndex.
+        // Results and fragment contents are cleared before a new pass begins at the first store.
         paymentStatisticsInfos.clear();
         clearPaymentInfos();
+        currentIndex = 0;
         Loading.show();
         getMultiPaymentRpt();
     }
