@@ -82,7 +82,8 @@ public class OrderTypeStatisticsActivity extends BaseActivity {
     private boolean businessReport = false;
     private List<MulitStoreInfo> storeInfos = new ArrayList<>();
     /**
-     * Index of the next store to request. It is reset to 0 once every store has answered.
+     * Index of the next store to request. It is reset to 0 when a run starts and once every
+     * store has answered.
      */
     private int currentIndex = 0;
     /**
@@ -198,6 +199,7 @@ public class OrderTypeStatisticsActivity extends BaseActivity {
      */
     private void recursiveExecutionRequest() {
         clearOrderTypeDate();
+        currentIndex = 0;
         Loading.show();
         getMultiBusinessGrpByOdtypeRpt();
     }
