@@ -104,6 +104,7 @@ public class OrderReportActivity extends BaseActivity {
     private boolean hadShowAllData;
     private IActionSheetItem item;
     private boolean isloading = true;
+    private int searchGeneration; // bumped on every new search
     private String reportStartTime = "";
     private String reportEndTime = "";
     private boolean isAsc = false; //时间排序
@@ -436,6 +437,7 @@ public class OrderReportActivity extends BaseActivity {
     private void getOrderRpts() {
         // Every new query restarts paging at page 1. loadNextPage increments from here, so the
         // first scroll load asks for page 2.
+        searchGeneration++;
         currentPageNo = 1;
         hadShowAllData = false;
         searchInfo.setMerchantCode(LocalParamers.shareInstance().getMertCode());
@@ -544,9 +546,14 @@ public class OrderReportActivity extends BaseActivity {
         /**
          * 1000ms 后执行 run 方法
          */
+        final int generation = searchGeneration;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (generation != searchGeneration) {
+                    loadingMore.setVisibility(View.GONE);
+                    return;
+                }
                 // The page number is incremented before the request. searchInfo keeps every other
                 // filter from the last getOrderRpts call.
                 searchInfo.setReqPage("" + (++currentPageNo));
@@ -554,6 +561,9 @@ public class OrderReportActivity extends BaseActivity {
                     @Override
                     public void onSuccess(OrderRptResult result) {
                         loadingMore.setVisibility(View.GONE);
+                        if (generation != searchGeneration) {
+                            return;
+                        }
                         if (result != null && result.getOrderHeaders().size() > 0) {
                             orderHeaders.addAll(result.getOrderHeaders());
                             orderReportAdapter.setListData(orderHeaders);
