@@ -194,6 +194,7 @@ public class ChargebackRecordActivity extends BaseActivity {
         // come back, sets it to 2; the next scroll asks for 2, then 3. An empty page leaves it
         // unchanged, so the same page is asked again.
         totalPages = 1;
+        searchGeneration++;
         searchInfo.setReqPage("" + totalPages);
         Loading.show();
         ProductBusiness.shareInstance().getorderRmvRpt(searchInfo, new SuccessListener<RebackOrderRecordResult>() {
@@ -307,9 +308,11 @@ public class ChargebackRecordActivity extends BaseActivity {
 
     private boolean isloading = false;
     private int totalPages=0;
+    private int searchGeneration; // bumped on every new search
 
     private void loadNextPage() {
         isloading = true;
+        final int generation = searchGeneration;
         // Waits 1000 ms before asking for the page; isloading stays true the whole time.
         CommonApplication.golbleHandler.postDelayed(new Runnable() {
             @Override
@@ -320,7 +323,8 @@ public class ChargebackRecordActivity extends BaseActivity {
                     @Override
                     public void onSuccess(RebackOrderRecordResult result) {
 
-                        if (result != null && result.getRebackOrderRecords().size() > 0) {
+                        // A page of an earlier search is not applied.
+                        if (generation == searchGeneration && result != null && result.getRebackOrderRecords().size() > 0) {
                             rebackOrderRecords.addAll(result.getRebackOrderRecords());
                             totalPages++;
                         }
