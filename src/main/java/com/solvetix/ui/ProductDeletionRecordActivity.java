@@ -93,6 +93,7 @@ public class ProductDeletionRecordActivity extends BaseActivity {
      * Holds the next page to request, not a count: after page 1 loads it is 2.
      */
     private int totalPages = 0;
+    private int searchGeneration; // bumped on every new search
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,6 +191,7 @@ public class ProductDeletionRecordActivity extends BaseActivity {
         searchInfo.setStartDay(startTime);
         searchInfo.setEndDay(endTime);
         totalPages = 1;
+        searchGeneration++;
         searchInfo.setReqPage(totalPages + "");
         ProductBusiness.shareInstance().getOrderRmvprodRpt(searchInfo, new SuccessListener<CutProdRecordRptResult>() {
             @Override
@@ -237,6 +239,7 @@ public class ProductDeletionRecordActivity extends BaseActivity {
         // Set before the delayed request so scrolling during the 1000 ms wait does not queue
         // another load.
         isloading = true;
+        final int generation = searchGeneration;
         CommonApplication.golbleHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -245,8 +248,9 @@ public class ProductDeletionRecordActivity extends BaseActivity {
                     @Override
                     public void onSuccess(CutProdRecordRptResult result) {
                         // Only a non-empty page advances totalPages, so after the last page the
-                        // next scroll asks for the same page number again.
-                        if (result != null && result.getCutProdRecordInfos().size() > 0) {
+                        // next scroll asks for the same page number again. A page of an earlier
+                        // search is not applied.
+                        if (generation == searchGeneration && result != null && result.getCutProdRecordInfos().size() > 0) {
                             cutProdRecordInfos.addAll(result.getCutProdRecordInfos());
                             totalPages++;
                         }
