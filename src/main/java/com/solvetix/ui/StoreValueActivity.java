@@ -118,7 +118,7 @@ public class StoreValueActivity extends BaseActivity {
                     if (key != null) {
                         isChoose = true;
                     }
-                    List<YoPointCardInfo> listPersonInfoMaster = Arrays.asList(result.getCardInfos());
+                    List<YoPointCardInfo> listPersonInfoMaster = Arrays.asList(result.getCardInfos() == null ? new YoPointCardInfo[0] : result.getCardInfos());
                     adapter = new MemberRenewalAdapter(listPersonInfoMaster, key);
                     gv_membercard.setAdapter(adapter);
                     // When bill payment info is present, the button shows the pay label instead of
