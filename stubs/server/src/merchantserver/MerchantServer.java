@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -159,8 +158,8 @@ public final class MerchantServer {
         for (JsonElement p : data.list("webPages")) {
             http.createContext(Json.str(p.getAsJsonObject(), "path"), ex -> HubArea.page(ex, data));
         }
-        // Calls are handled one at a time on one thread, the plain server's pictures too: they are
-        // read from the data that the calls change.
+        // Calls are handled one at a time on one thread, the pictures too: they are read from the
+        // data that the calls change.
         ExecutorService one = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "merchant server stand-in");
             t.setDaemon(true);
@@ -168,13 +167,6 @@ public final class MerchantServer {
         });
         http.setExecutor(one);
         http.start();
-        // Pictures are also served over plain HTTP, for http links: the pictures alone, on the
-        // same address, port merchant.server.http.port.
-        HttpServer plain = HttpServer.create(new InetSocketAddress(System.getProperty("merchant.server.host", "127.0.0.1"),
-                Integer.getInteger("merchant.server.http.port", 80)), 0);
-        plain.createContext("/yp/images/", this::image);
-        plain.setExecutor(one);
-        plain.start();
     }
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -208,7 +200,7 @@ public final class MerchantServer {
     /**
      * GET /yp/images/{name}: the bytes of the stored picture (collection "images", base64 in
      * "bytes") whose imageURL ends with that name; 404 when none does. Pictures need no auth keys
-     * (the app's image loader sends none). Served over HTTPS and plain HTTP.
+     * (the app's image loader sends none).
      */
     private void image(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/yp/images/".length());
