@@ -347,6 +347,11 @@ public class ReportsTest extends AppTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(sum(sold(day(i - 3), day(i - 2), within(slot())), ReportsTest::items), points.get(i).getY(), 0.01);
         }
+
+        // Business days drop the period: the whole business days of the range.
+        click(report, R.id.text_select);
+        pickSheetItem(report.getString(R.string.business_day));
+        see(money(sum(business(-3, -1), ReportsTest::items)), report, R.id.tv_total_turnover);
     }
 
     @Test
