@@ -606,6 +606,24 @@ public class ReportsTest extends AppTest {
         assertEquals("$ " + money(drinks.get(top.getProdName())[1]), text(detail, R.id.tv_sales_amount));
     }
 
+    @Test
+    public void productDetailShowsTheRefundWithCents() {
+        SalesReportActivity report = tile(hub(), 6, SalesReportActivity.class);
+        ListView list = report.findViewById(R.id.lv_product);
+        waitUntil(() -> rows(list).getCount() == perLine(natural(0, 0), i -> str(i, "prodKeyId")).size());
+        // Each refunded order's refund, shared among its lines by amount.
+        double refund = 0;
+        for (JsonObject o : natural(0, 0)) {
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                refund += "Iced Coffee".equals(str(item, "prodName")) ? line(item) / items(o) * num(o, "refundAmt") : 0;
+            }
+        }
+        clickRow(list, R.id.tv_prodName, "Iced Coffee");
+        ProductSalesReportActivity detail = next(report, ProductSalesReportActivity.class);
+        assertEquals("-$ " + money(refund), text(detail, R.id.tv_refundAmount));
+    }
+
     // ---- J21 ----
 
     @Test
