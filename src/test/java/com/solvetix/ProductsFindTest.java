@@ -515,6 +515,17 @@ public class ProductsFindTest extends AppTest {
         waitUntil(() -> column(lv, R.id.tv_combinationType).size() == count - 1);
         assertTrue(!column(lv, R.id.tv_combinationType).contains(row));
         assertTrue(storedColumn("salesMatches", "promName", "T45").isEmpty());
+
+        // At the end the footer shows while the next page loads: a long press on it opens no panel.
+        List<String> left = storedColumn("salesMatches", "promName", "");
+        lv.setSelection(lv.getCount() - 1);
+        advance(100);
+        ReflectionHelpers.<AbsListView.OnScrollListener>getField(lv, "mOnScrollListener")
+                .onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        longClickItem(lv, lv.getCount() - 1);
+        assertTrue("the footer row opens the move/delete panel", !popup().isShown());
+        assertTrue(!list.get().isFinishing());
+        assertEquals(left, storedColumn("salesMatches", "promName", ""));
     }
 
     /** The food court's products of a booth, in the stand-in's order. */
