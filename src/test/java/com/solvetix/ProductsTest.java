@@ -679,6 +679,16 @@ public class ProductsTest extends AppTest {
         assertEquals(a.getString(R.string.publish), label(a, "T40 Lemon Tart"));
         assertTrue(product("T40-1").get("displayStatus").getAsBoolean());
 
+        // Take off, cancelled, then a plain save: the product stays on display.
+        ActivityController<AddProductRelaseActivity> kept = edit(list, "T40 Lemon Tart");
+        click(kept.get(), R.id.tv_publish);
+        click(dialog().findViewById(R.id.btn_cancel));
+        click(kept.get(), R.id.tv_warehouse);
+        ProductsFindTest.closeTip();
+        back(kept, list);
+        assertTrue("a cancelled take-off was saved", product("T40-1").get("displayStatus").getAsBoolean());
+        assertEquals(a.getString(R.string.publish), label(a, "T40 Lemon Tart"));
+
         togglePublish(list, "T40 Lemon Tart", R.string.addprorelase_soldout);
         assertEquals(a.getString(R.string.notpublish), label(a, "T40 Lemon Tart"));
         assertTrue(!product("T40-1").get("displayStatus").getAsBoolean());
