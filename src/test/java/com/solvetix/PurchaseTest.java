@@ -34,6 +34,7 @@ import java.util.List;
 import static com.solvetix.MembersTest.back;
 import static com.solvetix.MembersTest.str;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,9 +216,16 @@ public class PurchaseTest extends AppTest {
         PurchaseProductActivity list = next(records, PurchaseProductActivity.class);
         waitUntil(() -> products(list).size() == server().of("purchaseProducts", M1).size());
 
-        // The barcode typed, then scanned over it: the scan fills the field.
+        // A lone decimal point as the stock: a tip, the form stays and nothing is saved.
         AddPurchaseProductActivity add = newProduct(list);
-        fill(add, "D001", "Jasmine Rice", "25");
+        fill(add, "D001", "Jasmine Rice", ".");
+        click(add, R.id.tv_submit);
+        assertEquals(MembersTest.str(R.string.qty_tips), toast());
+        assertFalse(add.isFinishing());
+        assertTrue(stored("purchaseProducts", "prodName", "Jasmine Rice").isEmpty());
+        type(add, R.id.et_initial_inventory, "25");
+
+        // The barcode typed, then scanned over it: the scan fills the field.
         type(add, R.id.et_bar_code, "4891111111110");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(add, R.id.img_scan);
