@@ -187,12 +187,17 @@ public class TablesTest extends AppTest {
 
             click(a, R.id.btn_waitOpen);
             Dialog seat = shows(() -> click(switchOf(row(a, 1, "B2"))));
-            assertEquals("50", ((EditText) seen(seat.findViewById(R.id.et_adult_cast))).getText().toString());
+            EditText adultPrice = seen(seat.findViewById(R.id.et_adult_cast));
+            assertEquals("50", adultPrice.getText().toString());
+            // A 0 typed before the price ("050"): only the leading 0 is dropped.
+            adultPrice.getText().insert(0, "0");
+            assertEquals("50", adultPrice.getText().toString());
             seen((EditText) seat.findViewById(R.id.et_show_adultNumb)).setText("2");
             seen((EditText) seat.findViewById(R.id.et_show_childNumb)).setText("1");
             click(seat.findViewById(R.id.btn_confirm));
             waitUntil(() -> names(list(a, 0)).contains("B2"));
             click(a, R.id.btn_hadOpen);
+            assertEquals(50.0, num(server().find("tables", "keyid", "T-M1-B2"), "adultAmt"), 0);
             assertCosts(row(a, 0, "B2"));
 
             Dialog counts = shows(() -> click(row(a, 0, "B2").findViewById(R.id.ll_management)));
