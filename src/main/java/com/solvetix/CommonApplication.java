@@ -442,10 +442,14 @@ public class CommonApplication extends BaseApplication {
      */
     public static void addActivity(Activity activity) {
         // The contains check keeps each activity in the list at most once; entries stay referenced
-        // until removeALLActivity.
+        // until removeActivity or removeALLActivity.
         if (!aList.contains(activity)) {
             aList.add(activity);
         }
+    }
+
+    public static void removeActivity(Activity activity) {
+        aList.remove(activity);
     }
 
     /**
@@ -545,9 +549,12 @@ public class CommonApplication extends BaseApplication {
 
     public EPosMertLoginResult getePosMertResult() {
         if (ePosMertResult == null) {
-            // Reads the same "managementResult" cache key as getLocalAppManagement; the cast
-            // succeeds only when the stored object is an EPosMertLoginResult.
-            ePosMertResult = (EPosMertLoginResult) CacheUtil.get(getContextObject()).getAsObject("managementResult");
+            // Reads the same "managementResult" cache key as getLocalAppManagement; it is used
+            // only when the stored object is an EPosMertLoginResult.
+            Object cached = CacheUtil.get(getContextObject()).getAsObject("managementResult");
+            if (cached instanceof EPosMertLoginResult) {
+                ePosMertResult = (EPosMertLoginResult) cached;
+            }
         }
         return ePosMertResult;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -145,13 +144,7 @@ public class AddMertOptionActivity extends BaseActivity {
 			// Stays disabled while the save is in flight. Only the error path enables it again,
 			// and success closes the screen.
 			confirm.setEnabled(false);
-			AsyncTask.execute(new Runnable() {
-				
-				@Override
-				public void run() {
-					setSubmitData();	
-				}
-			});			
+			setSubmitData();
 		}else{
 			Loading.cancel();
 		}
@@ -172,8 +165,11 @@ public class AddMertOptionActivity extends BaseActivity {
 		temp.setMemberCode(LocalParamers.shareInstance().getMertCode());
 		temp.setKeyid(keyid);
 		// Image bytes are only sent after the picker has delivered a new bitmap.
-		if (isChanged && ImageUtil.getBitmapByte(iv_memberCard).toString().trim() != "") {//修改图片
-			temp.setOptUrlByte(ImageUtil.getBitmapByte(iv_memberCard));
+		if (isChanged) {//修改图片
+			byte[] imgBytes = ImageUtil.getBitmapByte(iv_memberCard);
+			if (imgBytes != null && imgBytes.length > 0) {
+				temp.setOptUrlByte(imgBytes);
+			}
 		}
 		if(!ValidateUtil.validateEmpty(et_mertCode)){
 			temp.setOptCode(et_mertCode.getText().toString().trim());

@@ -178,6 +178,7 @@ public class OptionSettingActivity extends BaseActivity {
         // Always restarts from page 1. The old list is cleared and a fresh adapter replaces the
         // old one.
         currentPageNo = 1;
+        hadShowAllData = false;
         searchInfo.setReqPage("" + currentPageNo);
         Loading.show();
         ProductOptionBusiness.shareInstance().getOptiongroups(searchInfo, new SuccessListener<GetOptionGroupResult>() {
@@ -197,6 +198,9 @@ public class OptionSettingActivity extends BaseActivity {
                     lvIsoptionclassify.setAdapter(optionAdater);
 
                 } else {
+                    optionGroupInfos.clear();
+                    if (optionAdater != null)
+                        optionAdater.notifyDataSetChanged();
                     tvNodata.setVisibility(View.VISIBLE);
                 }
             }
@@ -342,7 +346,7 @@ public class OptionSettingActivity extends BaseActivity {
                 if (checkedId == R.id.btn_noClassify) {
                     TranslateAnimation translateAnimation = new TranslateAnimation(
                             mCurrentCheckedRadioLeft,
-                            getResources().getDimension(R.dimen.width_80_160),
+                            getResources().getDimension(R.dimen.width_78_160),
                             0, 0);
                     animationSet.addAnimation(translateAnimation);
                     animationSet.setFillBefore(false);

@@ -124,6 +124,10 @@ public class IncomeStatisticsFragment extends Fragment {
      */
     public void setViewValue(boolean showPrevRate) {
         this.showPrevRate = showPrevRate;
+        sortInt = 0;
+        sortRefundInt = 0;
+        imgSort.setBackgroundResource(R.drawable.icon_up_down);
+        imgRefund.setBackgroundResource(R.drawable.icon_up_down);
 
         // Recording positions here makes the current order, sorted or not, the order that
         // reductionData restores.
@@ -249,6 +253,7 @@ public class IncomeStatisticsFragment extends Fragment {
     @OnClick(R.id.img_sort)
     protected void setSort() {
         imgRefund.setBackgroundResource(R.drawable.icon_up_down);
+        sortRefundInt = 0;
         if (sortInt == 0) {
             imgSort.setBackgroundResource(R.drawable.blue_arrow_up);
             sortInt = 1;
@@ -306,6 +311,7 @@ public class IncomeStatisticsFragment extends Fragment {
     @OnClick(R.id.img_refund)
     protected void refund() {
         imgSort.setBackgroundResource(R.drawable.icon_up_down);
+        sortInt = 0;
         if (sortRefundInt == 0) {
             imgRefund.setBackgroundResource(R.drawable.blue_arrow_up);
             sortRefundInt = 1;

@@ -45,6 +45,10 @@ public class ReportPieChartFragment extends Fragment {
     private String publicAmount;
 
 
+    public ReportPieChartFragment() {
+        this.entries = new ArrayList<>();
+    }
+
     /**
      * publicAmount stays null here, so tvShareDisplayAtm is given null text.
      */
@@ -63,6 +67,7 @@ public class ReportPieChartFragment extends Fragment {
         ButterKnife.bind(this, view);
         if (isAdded()) {
             tvShareDisplayAtm.setText(publicAmount);
+            pieChartEntity = null;
             updatePieChart();
             mPieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                 @Override
@@ -106,7 +111,7 @@ public class ReportPieChartFragment extends Fragment {
             colors.add(color);
         colors.add(ColorTemplate.getHoloBlue());
 
-        // Built only once per fragment instance. Later data changes go through refreshData.
+        // Built once per created view. Later data changes go through refreshData.
         if (pieChartEntity == null) {
             pieChartEntity = new PieChartEntity(mPieChart, entries, colors, 14f, Color.GRAY, PieDataSet.ValuePosition.OUTSIDE_SLICE);
             pieChartEntity.setHoleEnabled(0, 40f, 0, 40f);
