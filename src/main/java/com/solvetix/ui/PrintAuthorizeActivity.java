@@ -1,8 +1,10 @@
 package com.solvetix.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Button;
@@ -89,9 +91,8 @@ public class PrintAuthorizeActivity extends BaseActivity {
     public void onBackPressed() {
         Intent intent = new Intent();
         intent.putExtra("isAuthPrint", this.isAuthPrint);
-        // -1 is Activity.RESULT_OK; the caller gets the current authorization state back through
-        // the "isAuthPrint" extra.
-        setResult(-1, intent);
+        // The caller gets the current authorization state back through the "isAuthPrint" extra.
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
     }
 
@@ -248,7 +249,7 @@ public class PrintAuthorizeActivity extends BaseActivity {
                         public void doCancel() {
                             Intent intent = new Intent();
                             intent.putExtra("isAuthPrint", PrintAuthorizeActivity.this.isAuthPrint);
-                            PrintAuthorizeActivity.this.setResult(-1, intent);
+                            PrintAuthorizeActivity.this.setResult(RESULT_OK, intent);
                             PrintAuthorizeActivity.this.finish();
                         }
                     });
@@ -305,12 +306,10 @@ public class PrintAuthorizeActivity extends BaseActivity {
         String tipStr = tip.replace("xxx", preMName);
         twoPoint = tipStr.indexOf(",", xIndex + preMName.length());
         SpannableStringBuilder spannableString = new SpannableStringBuilder(tipStr);
-        // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, and -16777216 on the next line is opaque black
-        // (Color.BLACK).
-        spannableString.setSpan(new ForegroundColorSpan(BaseActivity.context.getResources().getColor(R.color.gray)), 0, xIndex, 18);
-        spannableString.setSpan(new ForegroundColorSpan(-16777216), xIndex, xIndex + preMName.length(), 18);
-        spannableString.setSpan(new ForegroundColorSpan(BaseActivity.context.getResources().getColor(R.color.gray)), xIndex + preMName.length(), twoPoint + 4, 18);
-        spannableString.setSpan(new ForegroundColorSpan(BaseActivity.context.getResources().getColor(R.color.back_red)), twoPoint + 4, tipStr.length(), 18);
+        spannableString.setSpan(new ForegroundColorSpan(BaseActivity.context.getResources().getColor(R.color.gray)), 0, xIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), xIndex, xIndex + preMName.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(BaseActivity.context.getResources().getColor(R.color.gray)), xIndex + preMName.length(), twoPoint + 4, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(BaseActivity.context.getResources().getColor(R.color.back_red)), twoPoint + 4, tipStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.tvBindTip.setText(spannableString);
     }
 }

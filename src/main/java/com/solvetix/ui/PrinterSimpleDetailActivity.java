@@ -62,8 +62,8 @@ public class PrinterSimpleDetailActivity extends BaseActivity{
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is RESULT_OK. Any other result, or no returned data, leaves the list untouched.
-		if(resultCode == -1 && data != null){
+		// Any other result, or no returned data, leaves the list untouched.
+		if(resultCode == RESULT_OK && data != null){
 			CloudPrinterInfo cloudPrinterInfo = (CloudPrinterInfo) data.getSerializableExtra("cloudPrinterInfo");
 			// Each printer with the same keyId is removed and the edited copy is put back at the
 			// same index, so row order stays the same.
@@ -84,7 +84,7 @@ public class PrinterSimpleDetailActivity extends BaseActivity{
 		if (adapter != null) {
 			Intent data = new Intent();
 			data.putExtra("dataSize", adapter.getDataSize());
-			setResult(-1,data);
+			setResult(RESULT_OK,data);
 		}
 		super.onBackPressed();
 	}

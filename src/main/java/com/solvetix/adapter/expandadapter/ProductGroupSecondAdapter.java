@@ -471,9 +471,8 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 						new ComfirmListener() {
 							@Override
 							public void doComfirm() {
-								// 8 is View.GONE, so the action panel closes before the delete
-								// request is sent.
-								viewholder.layout_hidefunction.setVisibility(8);
+								// The action panel closes before the delete request is sent.
+								viewholder.layout_hidefunction.setVisibility(View.GONE);
 								RemoveInfo removeinfo = new RemoveInfo();
 								removeinfo
 										.setKeyids(new String[] { secondinfo
@@ -511,7 +510,7 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 		viewholder.tv_clickHide.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				viewholder.layout_hidefunction.setVisibility(8);
+				viewholder.layout_hidefunction.setVisibility(View.GONE);
 
 			}
 		});
@@ -702,7 +701,7 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 		viewholder.layout_up.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				viewholder.layout_hidefunction.setVisibility(8);
+				viewholder.layout_hidefunction.setVisibility(View.GONE);
 				if (childPosition != 0) {
 					Loading.show();
 					ChangeSortInfo changeSortInfo = new ChangeSortInfo();
@@ -738,7 +737,7 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 		viewholder.layout_down.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				viewholder.layout_hidefunction.setVisibility(8);
+				viewholder.layout_hidefunction.setVisibility(View.GONE);
 				if (childPosition != secondlistData.get(secondPosition)
 						.getListChildGroupInfo().size() - 1) {
 					Loading.show();
@@ -777,7 +776,7 @@ public class ProductGroupSecondAdapter extends BaseExpandableListAdapter {
 						new ComfirmListener() {
 							@Override
 							public void doComfirm() {
-								viewholder.layout_hidefunction.setVisibility(8);
+								viewholder.layout_hidefunction.setVisibility(View.GONE);
 								Loading.show();
 								RemoveInfo removeInfo = new RemoveInfo();
 								removeInfo
