@@ -76,9 +76,9 @@ public class SupplierDialogView extends Dialog {
         if (supplierInfoListener !=null){
             // The object passed to setSupplierInfo is itself updated, so a caller holding it sees
             // the new values.
-            supplierInfo.setContactName(edSupplierName.getText().toString().toString());
-            supplierInfo.setContactAddress(edSupplierAddress.getText().toString().toString());
-            supplierInfo.setContactTelphone(edSupplierNumber.getText().toString().toString());
+            supplierInfo.setContactName(edSupplierName.getText().toString());
+            supplierInfo.setContactAddress(edSupplierAddress.getText().toString());
+            supplierInfo.setContactTelphone(edSupplierNumber.getText().toString());
             supplierInfoListener.doComfirm(supplierInfo);
             dismiss();
         }
