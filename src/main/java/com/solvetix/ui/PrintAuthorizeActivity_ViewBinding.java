@@ -51,7 +51,7 @@ public class PrintAuthorizeActivity_ViewBinding extends BaseActivity_ViewBinding
       view = Utils.findRequiredView(source, R.id.btn_open, "field 'btnOpen' and method 'openOrStopUse'");
       target.btnOpen = Utils.castView(view, R.id.btn_open, "field 'btnOpen'", Button.class);
       btnOpenClickView = view;
-      ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
       public void doClick(View p0) {
           target.openOrStopUse();

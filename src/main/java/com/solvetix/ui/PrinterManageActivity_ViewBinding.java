@@ -53,7 +53,7 @@ public class PrinterManageActivity_ViewBinding extends BaseActivity_ViewBinding 
       view = Utils.findRequiredView(source, R.id.layout_language, "field 'layout_language' and method 'doSelectLanguage'");
       target.layout_language = Utils.castView(view, R.id.layout_language, "field 'layout_language'", LinearLayout.class);
       layoutLanguageClickView = view;
-      ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
       public void doClick(View p0) {
           target.doSelectLanguage();
@@ -62,7 +62,7 @@ public class PrinterManageActivity_ViewBinding extends BaseActivity_ViewBinding 
       view = Utils.findRequiredView(source, R.id.img_add_printerCode, "field 'btn_add_printerCode' and method 'doPrintCode'");
       target.btn_add_printerCode = Utils.castView(view, R.id.img_add_printerCode, "field 'btn_add_printerCode'", ImageView.class);
       addPrinterCodeClickView = view;
-      ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
       public void doClick(View p0) {
           target.doPrintCode();
@@ -71,7 +71,7 @@ public class PrinterManageActivity_ViewBinding extends BaseActivity_ViewBinding 
       view = Utils.findRequiredView(source, R.id.img_manage_simple, "field 'ivManageNetPrinter' and method 'doManageIntelSimplePrinter'");
       target.ivManageNetPrinter = Utils.castView(view, R.id.img_manage_simple, "field 'ivManageNetPrinter'", ImageView.class);
       manageSimpleClickView = view;
-      ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
       public void doClick(View p0) {
           target.doManageIntelSimplePrinter();
@@ -80,7 +80,7 @@ public class PrinterManageActivity_ViewBinding extends BaseActivity_ViewBinding 
       view = Utils.findRequiredView(source, R.id.iv_add_netPrinter, "field 'ivAddNetPrinter' and method 'addNetPrinterClick'");
       target.ivAddNetPrinter = Utils.castView(view, R.id.iv_add_netPrinter, "field 'ivAddNetPrinter'", ImageView.class);
       addNetPrinterClickView = view;
-      ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
       public void doClick(View p0) {
           target.addNetPrinterClick();
