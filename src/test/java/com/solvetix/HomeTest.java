@@ -53,7 +53,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02-J07: login, staying logged in, the home screen and its tabs, stores, QR code, notices. */
+/** Login, staying logged in, the home screen and its tabs, stores, QR code, notices. */
 public class HomeTest extends AppTest {
     static final String KITCHEN = "M1001000000001";
     static final String BAKERY = "S1001000000002";

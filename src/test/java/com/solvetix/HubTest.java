@@ -66,7 +66,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08-J13: YoEarn, About us, the settings hub, shop Wi-Fi and the message centre. */
+/** YoEarn, About us, the settings hub, shop Wi-Fi and the message centre. */
 public class HubTest extends AppTest {
 
     @Test

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J60-J64: the member-card service, card types, top-up rules, renewal, members in the shop. */
+/** The member-card service, card types, top-up rules, renewal, members in the shop. */
 public class MembersTest extends AppTest {
 
     static String str(int id, Object... args) {

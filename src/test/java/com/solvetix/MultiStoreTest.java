@@ -33,7 +33,7 @@ import static com.solvetix.ReportsTest.num;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30-J34: the multi-store reports, one row per store of the account, against its orders. */
+/** The multi-store reports, one row per store of the account, against its orders. */
 public class MultiStoreTest extends AppTest {
     /** The account's stores, in the order the app lists them. */
     static final String[] STORES = {"M1001000000001", "S1001000000002"};
@@ -121,8 +121,6 @@ public class MultiStoreTest extends AppTest {
         return list;
     }
 
-    // ---- J30 ----
-
     @Test
     public void businessStatusTabsListStoresWithGrowthAndSort() {
         BusinessStatusActivity status = report(stores(), R.id.ll_business_status, BusinessStatusActivity.class);
@@ -177,8 +175,6 @@ public class MultiStoreTest extends AppTest {
         return false;
     }
 
-    // ---- J31 ----
-
     @Test
     public void businessStructureBillsPerStoreWithTotalsAndExpand() {
         BusinessStructureActivity structure = report(stores(), R.id.ll_business_structure, BusinessStructureActivity.class);
@@ -218,8 +214,6 @@ public class MultiStoreTest extends AppTest {
         assertEquals(View.VISIBLE, shownRow(rows, 0).findViewById(R.id.ll_expand_info).getVisibility());
     }
 
-    // ---- J32 ----
-
     @Test
     public void orderTypesPerStoreEachShownWhereAnotherIsMissing() {
         OrderTypeStatisticsActivity types = report(stores(), R.id.ll_order_type_statistics, OrderTypeStatisticsActivity.class);
@@ -247,8 +241,6 @@ public class MultiStoreTest extends AppTest {
         }
         assertEquals(2, ((RecyclerView) page(types, "pack").findViewById(R.id.recy_ordertype)).getAdapter().getItemCount());
     }
-
-    // ---- J33 ----
 
     /** Stored-value top-ups of a store on a day. */
     static double topUps(String store, int offset) {
@@ -288,8 +280,6 @@ public class MultiStoreTest extends AppTest {
         String expected = money(sum(sold(STORES[0], 0, true, o -> true), MultiStoreTest::received));
         waitUntil(() -> business.getAdapter().getItemCount() == 2 && expected.equals(text(shownRow(business, 0), R.id.tv_amount)));
     }
-
-    // ---- J34 ----
 
     @Test
     public void paymentFamiliesPerStoreWithTabTitles() {

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23-J29: order search, refund, chargeback and removed-product records, seat, stored-value and
+/** Order search, refund, chargeback and removed-product records, seat, stored-value and
  *  member reports. */
 public class OrdersTest extends AppTest {
 
@@ -182,7 +182,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void j23OrderSearchFiltersPagesScansAndOpensDetail() throws Exception {
+    public void orderSearchFiltersPagesScansAndOpensDetail() throws Exception {
         OrderReportActivity a = report(10, OrderReportActivity.class);
         List<JsonObject> today = records("orders", o -> str(o, "orderDate").startsWith(day(0)));
         expectOrders(a, today);
@@ -256,7 +256,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void j24RefundFromDetailAndRefusedRefund() {
+    public void refundFromDetailAndRefusedRefund() {
         login();
         ActivityController<OrderDetailsActivity> stale = detail("OD-M01-044");
         OrderDetailsActivity old = openDetail(stale);
@@ -308,7 +308,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void j25ChargebackRecordsOfRangeOpenTheirOrder() {
+    public void chargebackRecordsOfRangeOpenTheirOrder() {
         ChargebackRecordActivity a = report(12, ChargebackRecordActivity.class);
         List<JsonObject> refunds = records("orders", o -> Arrays.asList("2", "8").contains(str(o, "payStatus"))
                 && (o.has("refundDate") ? str(o, "refundDate") : str(o, "orderDate")).startsWith(day(0)));
@@ -329,7 +329,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void j26ProductDeletionRecordsDetailsAndOrder() {
+    public void productDeletionRecordsDetailsAndOrder() {
         ProductDeletionRecordActivity a = report(11, ProductDeletionRecordActivity.class);
         List<JsonObject[]> removed = new ArrayList<>();
         for (JsonObject o : records("orders", o -> o.has("removedItems"))) {
@@ -359,7 +359,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void j27SeatReportPerTableTotalsRateAndSorting() {
+    public void seatReportPerTableTotalsRateAndSorting() {
         SeatReportActivity a = report(13, SeatReportActivity.class);
         List<JsonObject> tables = records("tables", t -> !t.get("takeawayStatus").getAsBoolean());
         List<JsonObject> sat = records("orders", o -> str(o, "orderDate").startsWith(day(0)) && str(o, "orderWay").equals("0")
@@ -400,7 +400,7 @@ public class OrdersTest extends AppTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j28StoredValueReportDayModeBranchChartsAndDailyPages() {
+    public void storedValueReportDayModeBranchChartsAndDailyPages() {
         StoredValueReportActivity a = report(4, StoredValueReportActivity.class);
         Predicate<JsonObject> today = t -> str(t, "txDate").startsWith(day(0));
         Predicate<JsonObject> topUp = types("1", "3", "4", "6", "8");
@@ -448,7 +448,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void j29MemberStatisticsCountsAndRates() {
+    public void memberStatisticsCountsAndRates() {
         MembershipStatisticsActivity a = report(5, MembershipStatisticsActivity.class);
         long cur = records("members", m -> str(m, "mbCardDate").startsWith(day(0))).size();
         long prev = records("members", m -> str(m, "mbCardDate").startsWith(day(-1))).size();

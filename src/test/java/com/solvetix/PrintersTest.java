@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52-J55: receipt print language, print station, network printers, smart Wi-Fi printers. */
+/** Receipt print language, print station, network printers, smart Wi-Fi printers. */
 public class PrintersTest extends AppTest {
 
     static final String STORE = "M1001000000001";

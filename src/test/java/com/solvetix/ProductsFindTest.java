@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41-J46: finding products, bulk edits, options, option groups, combos, booth products. */
+/** Finding products, bulk edits, options, option groups, combos, booth products. */
 public class ProductsFindTest extends AppTest {
 
     /** The names the product list shows, in its order. */
@@ -85,7 +85,7 @@ public class ProductsFindTest extends AppTest {
     }
 
     @Test
-    public void j41FindByKeywordBarcodeAndTypeAndPageToTheEnd() throws Exception {
+    public void findByKeywordBarcodeAndTypeAndPageToTheEnd() throws Exception {
         ActivityController<ProductReleaseActivity> list = productList();
         ProductReleaseActivity a = list.get();
         ListView lv = a.findViewById(R.id.lv_products_release);
@@ -170,7 +170,7 @@ public class ProductsFindTest extends AppTest {
     }
 
     @Test
-    public void j42BulkDeleteDiscountRecommendMoveAndDeleteOne() {
+    public void bulkDeleteDiscountRecommendMoveAndDeleteOne() {
         login();
         for (String n : new String[]{"A", "B", "C", "D", "E"}) {
             seed("T42" + n, "T42 Item " + n);
@@ -304,7 +304,7 @@ public class ProductsFindTest extends AppTest {
     }
 
     @Test
-    public void j43OptionsAddEditMoveDeleteAndRefusals() {
+    public void optionsAddEditMoveDeleteAndRefusals() {
         ActivityController<MertOptionsActivity> list = fromMenu(R.id.ll_mixSetting, MertOptionsActivity.class, R.id.lv_meroption);
         ListView lv = list.get().findViewById(R.id.lv_meroption);
 
@@ -373,7 +373,7 @@ public class ProductsFindTest extends AppTest {
     }
 
     @Test
-    public void j44OptionGroupsAddEditReorderDelete() {
+    public void optionGroupsAddEditReorderDelete() {
         ActivityController<OptionClassifyActivity> list = fromMenu(R.id.ll_option_classify, OptionClassifyActivity.class,
                 R.id.lv_option_classify);
         ListView lv = list.get().findViewById(R.id.lv_option_classify);
@@ -444,7 +444,7 @@ public class ProductsFindTest extends AppTest {
     }
 
     @Test
-    public void j45CombosAddEditReorderDelete() {
+    public void combosAddEditReorderDelete() {
         ActivityController<CombinationSetttingActivity> list = fromMenu(R.id.ll_groupSetting, CombinationSetttingActivity.class,
                 R.id.listview_combination);
         ListView lv = list.get().findViewById(R.id.listview_combination);
@@ -540,7 +540,7 @@ public class ProductsFindTest extends AppTest {
     }
 
     @Test
-    public void j46BoothProductsBelongToTheBooth() {
+    public void boothProductsBelongToTheBooth() {
         // The food court's products menu opens its booth list: each area with its booths.
         login(SQUARE_PHONE, SQUARE_PASSWORD);
         ProduceManageActivity menu = open(ProduceManageActivity.class);

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35-J40: product groups, the product form, images, options and combos on a product, publish. */
+/** Product groups, the product form, images, options and combos on a product, publish. */
 public class ProductsTest extends AppTest {
 
     static final String STORE = M1;
@@ -214,7 +214,7 @@ public class ProductsTest extends AppTest {
      */
     static boolean showsPicture(ImageView v, String url) {
         Drawable d = v.getDrawable();
-        JsonObject img = server().find("images", "imageURL", url.replaceFirst("^http:", "https:"));
+        JsonObject img = server().find("images", "imageURL", url);
         if (!(d instanceof BitmapDrawable) || img == null) {
             return false;
         }
@@ -334,7 +334,7 @@ public class ProductsTest extends AppTest {
     }
 
     @Test
-    public void j35GroupsTreeAddRenameMoveDelete() {
+    public void groupsTreeAddRenameMoveDelete() {
         login();
         SolveTixManageActivity home = open(SolveTixManageActivity.class);
         click(home, R.id.ll_produce_manage);
@@ -413,7 +413,7 @@ public class ProductsTest extends AppTest {
     }
 
     @Test
-    public void j36CreateProductThenEditShowsEveryValueAndKeepsAChange() {
+    public void createProductThenEditShowsEveryValueAndKeepsAChange() {
         ActivityController<ProductReleaseActivity> list = productList();
         int count = rows(list.get()).getCount();
         ActivityController<AddProductRelaseActivity> form = newProduct(list, "T36-1", "T36 Chicken Pie");
@@ -503,7 +503,7 @@ public class ProductsTest extends AppTest {
     }
 
     @Test
-    public void j37ImagesAddShowDeleteAndTheEleventhIsRefused() {
+    public void imagesAddShowDeleteAndTheEleventhIsRefused() {
         ActivityController<ProductReleaseActivity> list = productList();
         ActivityController<AddProductRelaseActivity> form = newProduct(list, "T37-1", "T37 Photo Cake");
         AddProductRelaseActivity f = form.get();
@@ -552,7 +552,7 @@ public class ProductsTest extends AppTest {
     }
 
     @Test
-    public void j38OptionGroupsOptionsAndComboOnAProduct() {
+    public void optionGroupsOptionsAndComboOnAProduct() {
         ActivityController<ProductReleaseActivity> list = productList();
         ActivityController<AddProductRelaseActivity> form = newProduct(list, "T38-1", "T38 Noodle Soup");
         AddProductRelaseActivity f = form.get();
@@ -614,7 +614,7 @@ public class ProductsTest extends AppTest {
     }
 
     @Test
-    public void j39SellByWeightWithPackSpecsAndValidDays() {
+    public void sellByWeightWithPackSpecsAndValidDays() {
         ActivityController<ProductReleaseActivity> list = productList();
         ActivityController<AddProductRelaseActivity> form = newProduct(list, "T39-1", "T39 Roast Pork");
         AddProductRelaseActivity f = form.get();
@@ -666,7 +666,7 @@ public class ProductsTest extends AppTest {
     }
 
     @Test
-    public void j40PublishAndTakeOffAgain() {
+    public void publishAndTakeOffAgain() {
         ActivityController<ProductReleaseActivity> list = productList();
         ActivityController<AddProductRelaseActivity> form = newProduct(list, "T40-1", "T40 Lemon Tart");
         save(form.get());

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J65-J68: suppliers, purchase types, purchased products, purchases for a menu product. */
+/** Suppliers, purchase types, purchased products, purchases for a menu product. */
 public class PurchaseTest extends AppTest {
 
     /** The procurement screen, as home's "procurement records" tile opens it. */

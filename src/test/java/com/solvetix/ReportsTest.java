@@ -59,7 +59,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14-J22: the report hub and the sales reports, against sums over the stand-in's orders. */
+/** The report hub and the sales reports, against sums over the stand-in's orders. */
 public class ReportsTest extends AppTest {
 
     // ---- the stand-in's data ----
@@ -268,8 +268,6 @@ public class ReportsTest extends AppTest {
         throw new AssertionError("no row " + name);
     }
 
-    // ---- J14 ----
-
     @Test
     public void reportHubOpensOnlyWithReportRights() {
         CountReportActivity hub = hub();
@@ -284,8 +282,6 @@ public class ReportsTest extends AppTest {
         assertEquals(other.getString(R.string.no_permission),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
     }
-
-    // ---- J15 ----
 
     @Test
     public void businessReportSumsChannelsOfPresetRangeDayModeAndPeriod() {
@@ -371,8 +367,6 @@ public class ReportsTest extends AppTest {
         assertEquals(day(0), text(shownRow(rows, 0), R.id.tv_time));
     }
 
-    // ---- J16 ----
-
     @Test
     public void businessDetailsBreakdownPerDayAndTrend() {
         BusinessDetailsActivity details = tile(hub(), 1, BusinessDetailsActivity.class);
@@ -411,8 +405,6 @@ public class ReportsTest extends AppTest {
             assertEquals(sum(business(monday + i, monday + i), o -> items(o) + total(o, "fees")), turnover.get(i).getY(), 0.01);
         }
     }
-
-    // ---- J17 ----
 
     @Test
     public void cashierReportPerCashierAndOrderTypeWithPieAndDaily() {
@@ -476,8 +468,6 @@ public class ReportsTest extends AppTest {
         }
     }
 
-    // ---- J18 ----
-
     /** M1's handovers on a day, of one cashier or (null) all, oldest first. */
     static List<JsonObject> handovers(String day, String cashier) {
         List<JsonObject> out = new ArrayList<>();
@@ -514,8 +504,6 @@ public class ReportsTest extends AppTest {
         pickSheetItem("Yesterday");
         waitUntil(() -> rows(list).getCount() == handovers(day(-1), "CSH-M1-PETER").size());
     }
-
-    // ---- J19 ----
 
     @Test
     public void categorySalesPerGroupSortedFilteredWithDetail() {
@@ -571,8 +559,6 @@ public class ReportsTest extends AppTest {
         return true;
     }
 
-    // ---- J20 ----
-
     @Test
     public void productRankingByPeriodAndCategoryWithDetail() {
         SalesReportActivity report = tile(hub(), 6, SalesReportActivity.class);
@@ -624,8 +610,6 @@ public class ReportsTest extends AppTest {
         assertEquals("-$ " + money(refund), text(detail, R.id.tv_refundAmount));
     }
 
-    // ---- J21 ----
-
     @Test
     public void optionSalesSortedWithDetail() {
         OptionSalesReportActivity report = tile(hub(), 9, OptionSalesReportActivity.class);
@@ -662,8 +646,6 @@ public class ReportsTest extends AppTest {
         assertEquals(String.valueOf((long) expected[0]), text(detail, R.id.tv_sale));
         assertEquals(money(expected[1]), text(detail, R.id.tv_additionAmount));
     }
-
-    // ---- J22 ----
 
     @Test
     public void packageSalesPerPartForARange() {

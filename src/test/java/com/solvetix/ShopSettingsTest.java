@@ -48,10 +48,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J56-J59: other fees, pickup and delivery hours, report times, delivery fees. */
+/** Other fees, pickup and delivery hours, report times, delivery fees. */
 public class ShopSettingsTest extends AppTest {
 
-    /** J56: amounts, switches, slot charges (a second slot added), packing boxes and bag saved and shown again; a food-square store initialises its local server. */
+    /** Amounts, switches, slot charges (a second slot added), packing boxes and bag saved and shown again; a food-square store initialises its local server. */
     @Test
     public void otherFeesSavedAndLocalServerInitialised() {
         List<JsonObject> boxes = copies("packingBoxes", M1);
@@ -124,7 +124,7 @@ public class ShopSettingsTest extends AppTest {
         }
     }
 
-    /** J57: order types, advance days, two periods on Monday, Tuesday closed, and Sunday (which the data has no hours for) set; saved and shown again. */
+    /** Order types, advance days, two periods on Monday, Tuesday closed, and Sunday (which the data has no hours for) set; saved and shown again. */
     @Test
     public void pickupDeliveryTypesAndHours() {
         List<JsonObject> kept = copies("bussTimeSettings", M1);
@@ -186,7 +186,7 @@ public class ShopSettingsTest extends AppTest {
         returnTo(c, p);
     }
 
-    /** J58: the day start switched and set, slots added, edited and deleted, saved; shown again and offered by a report's period list. */
+    /** The day start switched and set, slots added, edited and deleted, saved; shown again and offered by a report's period list. */
     @Test
     public void reportDayStartAndSlots() {
         List<JsonObject> kept = copies("reportTimes", M1);
@@ -267,7 +267,7 @@ public class ShopSettingsTest extends AppTest {
         return slots.stream().map(t -> str(t, "timeName")).collect(Collectors.toList());
     }
 
-    /** J59: a delivery-fee rule added (an empty fee refused first), edited (its tax shown with decimals) and deleted by long press; the list follows. */
+    /** A delivery-fee rule added (an empty fee refused first), edited (its tax shown with decimals) and deleted by long press; the list follows. */
     @Test
     public void deliveryFeesAddEditDelete() {
         ActivityController<FreightActivity> c = fromHub(FreightSet, FreightActivity.class);

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: the first launch's agreement prompt. */
+/** The first launch's agreement prompt. */
 public class StartTest extends AppTest {
 
     @Test

@@ -56,9 +56,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47-J51: tables, buffet, booth areas and booths. */
+/** Tables, buffet, booth areas and booths. */
 public class TablesTest extends AppTest {
-    /** J47: tabs, group strip and name search follow the data; a new group's tables A1..A10 list; an edit keeps its group. */
+    /** Tabs, group strip and name search follow the data; a new group's tables A1..A10 list; an edit keeps its group. */
     @Test
     public void tablesListSearchAddAndEdit() {
         ActivityController<TableNoManageActivity> c = fromHub(TABLEMANAGE, TableNoManageActivity.class);
@@ -131,7 +131,7 @@ public class TablesTest extends AppTest {
         server().list("tableGroups").remove(server().find("tableGroups", "keyid", groupKey));
     }
 
-    /** J48: open one table (message), close it after the confirm, open all, close all with the unpaid-tables warning. */
+    /** Open one table (message), close it after the confirm, open all, close all with the unpaid-tables warning. */
     @Test
     public void openCloseOneAndAll() {
         login();
@@ -168,7 +168,7 @@ public class TablesTest extends AppTest {
         assertTrue(server().of("tables", M1).stream().noneMatch(t -> bool(t, "opened")));
     }
 
-    /** J49: buffet on with adult and child prices; seating a table with head counts shows its costs; new counts update them. */
+    /** Buffet on with adult and child prices; seating a table with head counts shows its costs; new counts update them. */
     @Test
     public void buffetPricesSeatingAndCounts() {
         login();
@@ -221,7 +221,7 @@ public class TablesTest extends AppTest {
                 + "|" + ((TextView) row.findViewById(R.id.tv_allChildCost)).getText() + "|" + ((TextView) row.findViewById(R.id.tv_totalCost)).getText());
     }
 
-    /** J50: booth areas: add with name and description, edit, delete; the list follows. */
+    /** Booth areas: add with name and description, edit, delete; the list follows. */
     @Test
     public void boothAreasAddEditDelete() {
         ActivityController<SetBoothsAreaActivity> c = fromHub(AreaSetting, SetBoothsAreaActivity.class);
@@ -254,7 +254,7 @@ public class TablesTest extends AppTest {
         assertEquals(server().of("boothGroups", M1).size(), lv.getAdapter().getCount());
     }
 
-    /** J51: booths: add one in an area with logo and product groups, edit it, close and open it, delete it; a product picks a booth. */
+    /** Booths: add one in an area with logo and product groups, edit it, close and open it, delete it; a product picks a booth. */
     @Test
     public void boothsAddEditSwitchDeleteAndPick() {
         ActivityController<BoothsManagerActivity> c = fromHub(StallSetting, BoothsManagerActivity.class);
