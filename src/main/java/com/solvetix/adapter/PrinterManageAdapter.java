@@ -384,7 +384,6 @@ public class PrinterManageAdapter extends BaseAdapter {
 	 * Sends cp as it is now. On error, the field set on cp is restored and the rows are rebound.
 	 */
 	private void doPrinterContentClick(CloudPrinterInfo cp, final CheckBox checkBox){
-		final CloudPrinterInfo info = cp;
 		final int checkBoxId = checkBox.getId();
 		final boolean checked = checkBox.isChecked();
 		if (mertCode != null && !"".equals(mertCode)) {
@@ -398,13 +397,13 @@ public class PrinterManageAdapter extends BaseAdapter {
 				public void onError(NetWorkError netWorkError) {
 					showFailToast(R.string.edit_failed);
 					// Revert the option to its previous state when the update fails
-					restoreOption(info, checkBoxId, !checked);
+					restoreOption(cp, checkBoxId, !checked);
 					notifyDataSetChanged();
 				}
 			});
 		}else{
 			showFailToast(R.string.edit_failed);
-			restoreOption(info, checkBoxId, !checked);
+			restoreOption(cp, checkBoxId, !checked);
 			notifyDataSetChanged();
 		}
 	}
