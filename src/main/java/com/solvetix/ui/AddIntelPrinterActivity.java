@@ -90,7 +90,7 @@ public class AddIntelPrinterActivity extends BaseActivity {
     private static final int CONNECTING_ERROR = 6;
     private static final int UNKNOWN_ERROR = 4;
     private static final int SERVER_NOT_FOUND = 2;
-    private int SERVER_TIMEOUT = 7;
+    private static final int SERVER_TIMEOUT = 7;
     int configured,status,devSecurity,merchantSecurity;
     private int channel_no = -1;
     private String sec="";
@@ -416,9 +416,9 @@ public class AddIntelPrinterActivity extends BaseActivity {
                 Log.d("Saved SSID", ">>>>>" + saveSSID);
             }
         } else {
-            return 1;
+            return FAILED;
         }
-        return 0;
+        return SUCCESS;
     }
 
     protected boolean isPrinterWifi() {
