@@ -202,13 +202,11 @@ public class AddPurchaseProductActivity extends BaseActivity{
             // Otherwise the text is parsed as a double, for example "12.5" becomes 12.5.
             String addQty=etInitialInventory.getText().toString().trim();
             if (!ValidateUtil.validateEmpty(addQty)){
-                double addQty2;
-                try {
-                    addQty2=Double.parseDouble(addQty);
-                } catch (NumberFormatException e) {
+                if (!ValidateUtil.validateNumber(addQty)) {
                     ToastView.show(getString(R.string.qty_tips));
                     return;
                 }
+                double addQty2=Double.parseDouble(addQty);
                 prodInfo.setAddQty(addQty2);
             }
             prodInfo.setOrderAmt(etActualPaymentAmount.getText().toString().trim());

@@ -171,13 +171,11 @@ public class AddYoPurchaseProductActivity extends BaseActivity {
             // gives 12.5.
             String inventory = etInitialInventory.getText().toString().trim();
             if (!ValidateUtil.validateEmpty(inventory)) {
-                double inventoryDouble;
-                try {
-                    inventoryDouble = Double.parseDouble(inventory);
-                } catch (NumberFormatException e) {
+                if (!ValidateUtil.validateNumber(inventory)) {
                     ToastView.show(getString(R.string.qty_tips));
                     return;
                 }
+                double inventoryDouble = Double.parseDouble(inventory);
                 prodInfo.setAddQty(inventoryDouble);
             }
             // Payment amount and remarks are sent trimmed, even when empty.

@@ -200,13 +200,11 @@ public class ProductProcurementActivity extends BaseActivity {
             // An empty increase field leaves addQty as loaded. A value such as "12.5" is stored as
             // 12.5.
             if (!ValidateUtil.validateEmpty(addQty)) {
-                double dAddQty;
-                try {
-                    dAddQty = Double.parseDouble(addQty);
-                } catch (NumberFormatException e) {
+                if (!ValidateUtil.validateNumber(addQty)) {
                     ToastView.show(getString(R.string.qty_tips));
                     return;
                 }
+                double dAddQty = Double.parseDouble(addQty);
                 purchProdInfo.setAddQty(dAddQty);
             }
             purchProdInfo.setOrderAmt(etActualPaymentAmount.getText().toString().trim());
