@@ -408,7 +408,11 @@ public class PrinterManageAdapter extends BaseAdapter {
 		}
 	}
 
-	private void restoreOption(CloudPrinterInfo cp, int checkBoxId, boolean value){
+	/**
+	 * Sets the option of cp that the checkbox with this id stands for. PrinterNetAdapter's rows use
+	 * the same ids.
+	 */
+	static void restoreOption(CloudPrinterInfo cp, int checkBoxId, boolean value){
 		if (checkBoxId == R.id.check_cashPrint) {
 			cp.setBookingStatus(value);
 		} else if (checkBoxId == R.id.check_outCheckPrint) {

@@ -488,30 +488,14 @@ public class PrinterNetAdapter extends BaseAdapter {
                 @Override
                 public void onError(NetWorkError error) {
                     showFailToast(R.string.edit_failed);
-                    restoreOption(currPrinterInfo, checkBoxId, !checked);
+                    PrinterManageAdapter.restoreOption(currPrinterInfo, checkBoxId, !checked);
                     notifyDataSetChanged();
                 }
             });
         }else{
             showFailToast(R.string.edit_failed);
-            restoreOption(currPrinterInfo, checkBoxId, !checked);
+            PrinterManageAdapter.restoreOption(currPrinterInfo, checkBoxId, !checked);
             notifyDataSetChanged();
-        }
-    }
-
-    private void restoreOption(CloudPrinterInfo cp, int checkBoxId, boolean value){
-        if (checkBoxId == R.id.check_cashPrint) {
-            cp.setBookingStatus(value);
-        } else if (checkBoxId == R.id.check_outCheckPrint) {
-            cp.setCheckProductStatus(value);
-        } else if (checkBoxId == R.id.check_customPrint) {
-            cp.setCustomerStatus(value);
-        } else if (checkBoxId == R.id.check_outOrderPrint) {
-            cp.setProduceStatus(value);
-        } else if (checkBoxId == R.id.check_pickFoodPrint) {
-            cp.setVoucherStatus(value);
-        } else if (checkBoxId == R.id.check_orderVoucher) {
-            cp.setOrderVoucherStatus(value);
         }
     }
 
