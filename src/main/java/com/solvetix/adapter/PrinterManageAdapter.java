@@ -316,7 +316,7 @@ public class PrinterManageAdapter extends BaseAdapter {
 		mTextView.setText(info.getPrintName());
 		// The dialog edited a copy, so the listed printer takes the new name too.
 		for (CloudPrinterInfo printer : mList) {
-			if (printer.getKeyId().equals(info.getKeyId())) {
+			if (info.getKeyId() != null && info.getKeyId().equals(printer.getKeyId())) {
 				printer.setPrintName(info.getPrintName());
 			}
 		}

@@ -257,6 +257,8 @@ public class PrinterNetAdapter extends BaseAdapter {
                 if(!ValidateUtil.validateEmpty(printerIp) && !ValidateUtil.validateEmpty(printPort)){
                     //连接打印机
                     cionnectPrinter(printName,printerIp,Integer.parseInt(printPort));
+                } else {
+                    Loading.cancel();
                 }
             }
         });
@@ -422,7 +424,7 @@ public class PrinterNetAdapter extends BaseAdapter {
         mTextView.setText(cloudPrinterInfo.getPrintName());
         // The dialog edited a copy, so the listed printer takes the new name too.
         for (CloudPrinterInfo info : mList) {
-            if (info.getKeyId().equals(cloudPrinterInfo.getKeyId())) {
+            if (cloudPrinterInfo.getKeyId() != null && cloudPrinterInfo.getKeyId().equals(info.getKeyId())) {
                 info.setPrintName(cloudPrinterInfo.getPrintName());
             }
         }
