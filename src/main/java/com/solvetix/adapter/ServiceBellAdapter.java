@@ -146,14 +146,18 @@ public class ServiceBellAdapter extends BaseAdapter {
                     @Override
                     public void doComfirm(String data) {
                         if (!data.trim().equals("")) {
-                            info.setBellName(data);
-                            info.setMemberCode(mCode);
-                            business.saveOrUpdatelBell(info, new SuccessListener<Void>() {
+                            // A copy is sent, so the listed bell keeps its name until the save succeeds.
+                            final BellInfo edited = new BellInfo();
+                            edited.setKeyid(keyid);
+                            edited.setBellCode(info.getBellCode());
+                            edited.setBellName(data);
+                            edited.setMemberCode(mCode);
+                            business.saveOrUpdatelBell(edited, new SuccessListener<Void>() {
                                 @Override
                                 public void onSuccess(Void result) {
                                     // position is the index captured when this row was bound. The
                                     // edited object is written back there.
-                                    mlist.set(position,info);
+                                    mlist.set(position,edited);
                                     notifyDataSetChanged();
                                     ToastView.showNormalTips(mContext.getString(R.string.edit_successfully));
                                 }
