@@ -135,8 +135,11 @@ public class SetBoothsAreaActivity extends BaseActivity {
     private void showBoothsAreaListView() {
         Loading.show();
         // Cleared before the request so a reload replaces the rows instead of appending to them.
-        // The adapter is built over this same list instance.
+        // The adapter is built over this same list instance, so it is told of the clear.
         boothInfoList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         business.getBoothsArea(searchInfo, new SuccessListener<List<BoothGroupInfo>>() {
             @Override
             public void onSuccess(List<BoothGroupInfo> boothsAreaInfoList) {

@@ -363,6 +363,7 @@ public class TableNoManageActivity extends BaseActivity {
             keyID = result.getTableManageInfo().getKeyid();
             adultAmt = result.getTableManageInfo().getAdultAmt();
             childAmt = result.getTableManageInfo().getChildAmt();
+            currencyCode = result.getTableManageInfo().getCurrencyCode();
             if (isEatByHimself) {
                 layout_buffet.setVisibility(View.VISIBLE);
             } else {
