@@ -247,13 +247,12 @@ public class YpNumberUtil {
 	}
 
 	/**
-	 * The int 4 here is the rounding mode (half up), and the result keeps the scale of v1's
-	 * decimal text, e.g. 10 / 3 gives "3.3" because "10.0" has one decimal place.
+	 * Rounds half up to DEF_DIV_SCALE decimal places, as div does with a negative scale.
 	 */
 	public static String divide(double v1, double v2) {
 		BigDecimal b1 = new BigDecimal(Double.toString(v1));
 		BigDecimal b2 = new BigDecimal(Double.toString(v2));
-		return String.valueOf(b1.divide(b2, 4).doubleValue());
+		return String.valueOf(b1.divide(b2, DEF_DIV_SCALE, BigDecimal.ROUND_HALF_UP).doubleValue());
 	}
 
 	private static final int DEF_DIV_SCALE = 10;

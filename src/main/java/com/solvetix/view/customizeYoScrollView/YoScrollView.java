@@ -59,8 +59,9 @@ public class YoScrollView extends NestedScrollView {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.yo_scrollview, null, false);
         // Uses super.addView because this class's addView is overridden to forward into
-        // mContentLy, which is still null at this point.
-        super.addView(view, generateLayoutParams(attrs));
+        // mContentLy, which is still null at this point. Built from code, there are no attributes
+        // to take the wrapper's size from, so it gets the default, match_parent both ways.
+        super.addView(view, attrs == null ? generateDefaultLayoutParams() : generateLayoutParams(attrs));
 
         mContentLy = (RelativeLayout) findViewById(R.id.content_ly);
         mHeadViewLy = (FrameLayout) findViewById(R.id.head_ly);
@@ -87,6 +88,11 @@ public class YoScrollView extends NestedScrollView {
         // Every child added from XML or code goes inside the content layout, so the scroll view
         // itself keeps only the inflated wrapper as its single direct child.
         mContentLy.addView(child, params);
+    }
+
+    @Override
+    public void addView(View child) {
+        mContentLy.addView(child);
     }
 
     public void setOnScrollUpDownListener(OnScrollUpDownListener scrollUpDown) {

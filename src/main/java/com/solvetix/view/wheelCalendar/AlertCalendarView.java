@@ -183,8 +183,9 @@ public class AlertCalendarView {
 
         final WheelMain wheelMain=new WheelMain(timepickerview,"3");
         Calendar calendar = Calendar.getInstance();
-        // The fields read below come out in GMT+8, whatever the device zone.
+        // The string is parsed and the fields below are read in GMT+8, whatever the device zone.
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        df.setTimeZone(calendar.getTimeZone());
         try {
             calendar.setTime(df.parse(date));
         } catch (ParseException e) {
