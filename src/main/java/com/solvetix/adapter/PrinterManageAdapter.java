@@ -314,12 +314,7 @@ public class PrinterManageAdapter extends BaseAdapter {
 	 */
 	public void updatePrintName(CloudPrinterInfo info){
 		mTextView.setText(info.getPrintName());
-		// The dialog edited a copy, so the listed printer takes the new name too.
-		for (CloudPrinterInfo printer : mList) {
-			if (info.getKeyId() != null && info.getKeyId().equals(printer.getKeyId())) {
-				printer.setPrintName(info.getPrintName());
-			}
-		}
+		renameListed(mList, info);
 		if (mertCode != null && !"".equals(mertCode)) {
 			cloudPrinterBusiness.updatePrinter(info, new SuccessListener<YPRestResult>() {
 						@Override
@@ -405,6 +400,18 @@ public class PrinterManageAdapter extends BaseAdapter {
 			showFailToast(R.string.edit_failed);
 			restoreOption(cp, checkBoxId, !checked);
 			notifyDataSetChanged();
+		}
+	}
+
+	/**
+	 * The dialog edited a copy, so the listed printer with the same key takes the new name too.
+	 * PrinterNetAdapter's rename does the same.
+	 */
+	static void renameListed(List<CloudPrinterInfo> list, CloudPrinterInfo info){
+		for (CloudPrinterInfo printer : list) {
+			if (info.getKeyId() != null && info.getKeyId().equals(printer.getKeyId())) {
+				printer.setPrintName(info.getPrintName());
+			}
 		}
 	}
 

@@ -422,12 +422,7 @@ public class PrinterNetAdapter extends BaseAdapter {
 
     public void updatePrintName(CloudPrinterInfo cloudPrinterInfo){
         mTextView.setText(cloudPrinterInfo.getPrintName());
-        // The dialog edited a copy, so the listed printer takes the new name too.
-        for (CloudPrinterInfo info : mList) {
-            if (cloudPrinterInfo.getKeyId() != null && cloudPrinterInfo.getKeyId().equals(info.getKeyId())) {
-                info.setPrintName(cloudPrinterInfo.getPrintName());
-            }
-        }
+        PrinterManageAdapter.renameListed(mList, cloudPrinterInfo);
         if(mertCode != null && !"".equals(mertCode) ){
             cloudPrinterBusiness.updatePrinter(cloudPrinterInfo,new SuccessListener<YPRestResult>() {
                 @Override
